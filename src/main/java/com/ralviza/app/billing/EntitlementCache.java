@@ -1,0 +1,92 @@
+package com.ralviza.app.billing;
+
+import android.content.SharedPreferences;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.CurrentTimeFunction;
+import unnamed.EntitlementStore;
+import unnamed.EntitlementTier;
+import unnamed.IdentityProvider;
+import unnamed.MutableState2;
+import unnamed.NoArgFunction;
+import unnamed.ResultFailure;
+import unnamed.SQLiteUtil;
+import unnamed.StateView;
+import unnamed.Verifier;
+import unnamed.ViewModelScope;
+import unnamed.WalkComposables;
+
+/**
+ * State holder for the entitlement. On construction the cached copy is read
+ * from preferences and exposed through [entitlementFlow].
+ *
+ * READ FLOW:
+ *   1. Load cache from disk; an undecodable cache counts as missing.
+ *   2. uid must match the current uid.
+ *   3. Trip-window guard: `now ∈ [cachedAt - 5min, cachedAt + 7d]`.
+ *   4. The signature must verify for the cached uid.
+ *   5. Enforce `Entitlement.expiresAt` at read time — a MEMBER entitlement
+ *      shows FREE once `expiresAt` is in the past, unless `lifetime = true`.
+ */
+public final class EntitlementCache {
+    public final EntitlementStore store;
+    public final Verifier verifier;
+    public final IdentityProvider identity;
+    public final MutableState2 entitlementState;
+    public final StateView entitlementFlow;
+
+    public EntitlementCache(EntitlementStore store, Verifier verifier, IdentityProvider identity) {
+        NoArgFunction clock = CurrentTimeFunction.currentTimeMillis;
+        this.store = store;
+        this.verifier = verifier;
+        this.identity = identity;
+        this.entitlementState = ViewModelScope.stateOf(loadCached(((Number) clock.invoke()).longValue()));
+        this.entitlementFlow = SQLiteUtil.asFlow(this.entitlementState);
+    }
+
+    public final Entitlement loadCached(long nowEpochMs) {
+        SharedPreferences prefs = this.store.prefs;
+        Entitlement validated = null;
+        String raw = prefs.getString("cache", null);
+        CachedEntitlement cached;
+        if (raw == null) {
+            cached = null;
+        } else {
+            Object decoded;
+            try {
+                decoded = (CachedEntitlement) this.store.codec.decode(raw, (KSerializer) CachedEntitlement.Companion.serializer());
+            } catch (Throwable e) {
+                decoded = new ResultFailure(e);
+            }
+            cached = (CachedEntitlement) (decoded instanceof ResultFailure ? null : decoded);
+        }
+        if (cached != null) {
+            Entitlement candidate = cached.entitlement;
+            String uid = cached.uid;
+            if (WalkComposables.areEqual(uid, this.identity.currentUid())) {
+                long cachedAtMs = cached.cachedAt;
+                if (cachedAtMs > 0L && nowEpochMs >= cachedAtMs - 300000L && nowEpochMs - cachedAtMs <= 604800000L && this.verifier.verify(candidate, uid, nowEpochMs)) {
+                    validated = candidate;
+                }
+            }
+        }
+        if (validated == null) {
+            return Entitlement.Companion.free();
+        }
+        EntitlementTier tier = validated.tier;
+        if (tier != EntitlementTier.FREE) {
+            if (tier == EntitlementTier.MEMBER) {
+                if (validated.lifetime) {
+                    return validated;
+                }
+                Long it = validated.expiresAt;
+                if (it != null && it > nowEpochMs) {
+                    return validated;
+                }
+            }
+            validated = Entitlement.Companion.free();
+        }
+        return validated;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty implementation of {@link ConfigSource}.
+ */
+public final class EmptyCallbackImpl implements ConfigSource {
+}

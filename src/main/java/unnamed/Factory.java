@@ -1,0 +1,8 @@
+/*
+ * Builds an object from a MapSnapshot through its single create method.
+ */
+package unnamed;
+
+public interface Factory {
+    Object create(MapSnapshot snapshot);
+}
