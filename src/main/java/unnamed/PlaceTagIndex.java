@@ -10,6 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+
 public abstract class PlaceTagIndex {
 
     public static final LinkedHashMap<String, List<String>> categoryTags;

@@ -1,0 +1,16 @@
+/*
+ * Static helpers that the decompiled code reaches under one merged name: list builders of
+ * kotlin.collections, handed on to CollectionsKt.
+ */
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionsUtil {
+
+    public static <T> List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Text helpers of kotlin.text under the name the decompiled code uses, handed on to StringsKt.
+ */
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class StringUtils {
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+}
