@@ -1,0 +1,9 @@
+/*
+ * A function without arguments under the name the decompiled code gives it: Kotlin's Function0.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface NoArgFunction<R> extends Function0<R> {
+}
