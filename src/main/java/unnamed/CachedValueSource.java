@@ -5,10 +5,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class CachedValueSource implements ValueSource {
     public Config config;
     public final StateHolder provider;
-    public final d61 stateHolder;
+    public final MutableState stateHolder;
     public final Store buffer;
 
     public CachedValueSource(StateHolder stateHolder, Config config) {

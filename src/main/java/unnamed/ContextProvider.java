@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ContextProvider implements ContextHolder {
     public static final ContextProvider instance = new ContextProvider();
 
     @Override
-    public final CoordinatesScope getContext() {
+    public final CoroutineContext getContext() {
         return EmptyContext.INSTANCE;
     }
 }

@@ -3,11 +3,15 @@
  */
 package unnamed;
 
+import androidx.compose.material3.tokens.TypographyTokensKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.LineHeightStyle;
+
 public abstract class DefaultStyles {
-    public static final TextStyleSpec DEFAULT_TEXT_STYLE;
+    public static final TextStyle DEFAULT_TEXT_STYLE;
 
     static {
-        FontSpec font = new FontSpec(FontFamilies.DEFAULT, 0, 0);
-        DEFAULT_TEXT_STYLE = TextStyleSpec.copyOf(TextStyleSpec.BASE, 0L, 0L, null, null, 0L, 0L, font, 15204351);
+        LineHeightStyle font = TypographyTokensKt.getDefaultLineHeightStyle();
+        DEFAULT_TEXT_STYLE = TypographyTokensKt.getDefaultTextStyle();
     }
 }

@@ -4,11 +4,15 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.EventLoop;
+
 public final class DelayedTask extends TimedTask {
     public final EventLoop owner;
-    public final ResumableContinuation action;
+    public final CancellableContinuation action;
 
-    public DelayedTask(EventLoop owner, long delay, ResumableContinuation action) {
+    public DelayedTask(EventLoop owner, long delay, CancellableContinuation action) {
         super(delay);
         this.owner = owner;
         this.action = action;
@@ -16,7 +20,7 @@ public final class DelayedTask extends TimedTask {
 
     @Override
     public final void run() {
-        action.resumeOn(owner);
+        action.resumeUndispatched(owner, Unit.INSTANCE);
     }
 
     @Override

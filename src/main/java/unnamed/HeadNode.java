@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier.Node;
+
 public final class HeadNode extends Node {
     @Override
     public final String toString() {

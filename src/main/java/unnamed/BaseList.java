@@ -1,0 +1,13 @@
+/*
+ * A read-only list base under the name the decompiled code gives it: Kotlin's AbstractList. The
+ * constructor's int is unused.
+ */
+package unnamed;
+
+import kotlin.collections.AbstractList;
+
+public abstract class BaseList<E> extends AbstractList<E> {
+
+    protected BaseList(int unused) {
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * A coroutine context element under the name the decompiled code gives it: Kotlin's
+ * CoroutineContext.Element.
+ */
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface Distance extends CoroutineContext.Element {
+}

@@ -1,0 +1,9 @@
+/*
+ * The list of an enum's constants under the name the decompiled code gives it: Kotlin's EnumEntries.
+ */
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public interface EnumEntryList<E extends Enum<E>> extends EnumEntries<E> {
+}

@@ -1,0 +1,14 @@
+/*
+ * Kotlin's FunctionReferenceImpl with the argument order the decompiled code passes: arity, flags,
+ * owner class, receiver, name, signature. Equality and hashing are the real reference's.
+ */
+package unnamed;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public class FunctionRefImpl extends FunctionReferenceImpl implements FunctionRef {
+
+    public FunctionRefImpl(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

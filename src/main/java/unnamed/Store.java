@@ -1,0 +1,7 @@
+/*
+ * Stands for the buffer that CachedValueSource creates; it calls nothing on it.
+ */
+package unnamed;
+
+public final class Store {
+}

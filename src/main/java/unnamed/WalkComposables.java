@@ -1,0 +1,15 @@
+/*
+ * Static helpers and shared values that the decompiled code reaches under one merged name.
+ * lookupTable is the scratch table that ArcSegment fills with arc lengths, one entry per degree.
+ */
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WalkComposables {
+    public static final float[] lookupTable = new float[91];
+
+    public static boolean equalsNullSafe(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Compose's Offset helpers under the obfuscated name the decompiled code uses: g formats a packed
+ * offset as Offset's toString does.
+ */
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+
+object u11 {
+    @JvmStatic
+    fun g(packedValue: Long): String = Offset(packedValue).toString()
+}
