@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Generates offline places spread around a center point.
  */
-public final class OfflineMarkerSource implements PlaceSource {
+public final class OfflineMarkerSource implements LocationFinder {
 
   public static final OfflineMarkerSourceCompanion Companion = new OfflineMarkerSourceCompanion();
 
@@ -32,7 +32,7 @@ public final class OfflineMarkerSource implements PlaceSource {
 
   @Override
   public final Object findPlaces(GeoPoint centerLocation, double radiusMeters, String areaLabel,
-      ContinuationBase continuation) {
+      kotlin.coroutines.Continuation continuation) {
     // Math.abs(x) <= Double.MAX_VALUE is false for NaN and infinities, so together with > 0 only
     // finite positive radii pass; any other value goes to Failures.illegalArgument.
     if (Math.abs(radiusMeters) <= Double.MAX_VALUE && radiusMeters > 0.0D) {
