@@ -20,8 +20,8 @@ public final class ListAppender extends Measurer {
   public final void measure(OperationArgs container,
       NodeApplier policy,
       SlotEditor constraints,
-      LifecycleTracker widths,
-      ErrorContext heights) {
+      RememberTracker widths,
+      OperationContext heights) {
     int start = ((IntBox) container.argument(0)).value;
     List items = (List) container.argument(1);
 

@@ -18,8 +18,8 @@ public final class SetOperator extends Measurer {
   public final void measure(OperationArgs container,
       NodeApplier policy,
       SlotEditor constraints,
-      LifecycleTracker widths,
-      ErrorContext heights) {
+      RememberTracker widths,
+      OperationContext heights) {
     Object tgt = container.argument(0);
     // The target comes from argument 0 and the callback from argument 1, matching the 0 int and 2
     // object arguments that DEFAULT declares.

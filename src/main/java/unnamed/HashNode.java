@@ -1,0 +1,27 @@
+/*
+ * Stands for a node of the hash trie behind o71, under the obfuscated member names o71 calls;
+ * members called only. e is the shared empty node.
+ */
+package unnamed;
+
+public abstract class HashNode {
+    public static HashNode e;
+
+    /** Removes key; null when the trie becomes empty. */
+    public abstract HashNode n(int hash, Object key, int shift, o71 owner);
+
+    /** Whether key is present. */
+    public abstract boolean d(int hash, int shift, Object key);
+
+    /** The value stored for key, or null. */
+    public abstract Object g(int hash, int shift, Object key);
+
+    /** Puts key and value. */
+    public abstract HashNode l(int hash, Object key, Object value, int shift, o71 owner);
+
+    /** Merges another trie, counting shared keys. */
+    public abstract HashNode m(HashNode other, int shift, MutationCounter counter, o71 owner);
+
+    /** Removes key only while it maps to value; null when the trie becomes empty. */
+    public abstract HashNode o(int hash, Object key, Object value, int shift, o71 owner);
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands for a composition-local key, the only key type o71 holds.
+ */
+package unnamed;
+
+public interface MapKey {
+}

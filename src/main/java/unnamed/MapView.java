@@ -1,0 +1,28 @@
+/*
+ * The entry (kind 0) or key (kind 1) set view of an o71 map. Its size is the map's; walking the trie
+ * is not part of this copy, so iterator throws.
+ */
+package unnamed;
+
+import java.util.AbstractSet;
+import java.util.Iterator;
+
+public final class MapView extends AbstractSet {
+    public final int kind;
+    public final o71 map;
+
+    public MapView(int kind, o71 map) {
+        this.kind = kind;
+        this.map = map;
+    }
+
+    @Override
+    public int size() {
+        return map.size();
+    }
+
+    @Override
+    public Iterator iterator() {
+        throw new UnsupportedOperationException("o71 trie iteration");
+    }
+}
