@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,7 +33,7 @@ public final class LayoutAction implements UnaryCallback {
     int kind = this.kind;
     int index = 0;
     TextLayoutData layoutData = null;
-    EmptyMarker mark = EmptyMarker.INSTANCE;
+    Unit mark = EmptyMarker.INSTANCE;
 
     ReadingDirection ltr = ReadingDirection.Ltr;
     switch (kind) {

@@ -1,0 +1,11 @@
+/*
+ * Throw helpers that the decompiled code reaches under one merged name.
+ */
+package unnamed;
+
+public final class Errors {
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands for the parent CompositionContext that DrawModifierHandler stores; nothing is called on it.
+ */
+package unnamed;
+
+public interface ParentComposition {
+}

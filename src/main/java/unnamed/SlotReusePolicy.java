@@ -1,0 +1,7 @@
+/*
+ * Stands for a subcompose slot reuse policy; DrawModifierHandler compares it by identity; nothing is called on it.
+ */
+package unnamed;
+
+public interface SlotReusePolicy {
+}
