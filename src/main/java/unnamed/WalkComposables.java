@@ -1,16 +1,24 @@
 /*
  * Static helpers and shared values that the decompiled code reaches under one merged name:
- * Intrinsics.areEqual; lookupTable is the scratch table that ArcSegment fills with arc lengths, one
- * entry per degree.
+ * Intrinsics.areEqual, the serializers' EMPTY_SERIALIZER_ARRAY; lookupTable is the scratch table
+ * that ArcSegment fills with arc lengths, one entry per degree.
  */
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class WalkComposables {
     public static final float[] lookupTable = new float[91];
 
+    public static final KSerializer[] EMPTY_SERIALIZERS = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+
     public static boolean equalsNullSafe(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
 }

@@ -11,17 +11,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SynthesizedDeclaration;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.WalkComposables;
 
 public final class DeviceResponse {
     public static final Companion Companion = new Companion();
+
+    /** The serializer as Kotlin callers ask for it (AccountApi: DeviceResponse.serializer()). */
+    public static KSerializer<DeviceResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     public final String token;
 
@@ -135,7 +140,7 @@ public final class DeviceResponse {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // The token is written only if Y returns true or it is non-empty; an omitted token
             // decodes back to "" because bit 1 stays clear.
-            if (beginStructure.Y(serialDescriptor) || !WalkComposables.equalsNullSafe(deviceResponse.token, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !WalkComposables.equalsNullSafe(deviceResponse.token, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, deviceResponse.token);
             }
             beginStructure.endStructure(serialDescriptor);

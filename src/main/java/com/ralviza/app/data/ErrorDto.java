@@ -12,15 +12,20 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.PluginSerializer;
 import unnamed.StringFieldSerializer;
-import unnamed.UnknownIndexException;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.WalkComposables;
-import unnamed.StructuredDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.SynthesizedSerializer;
-import unnamed.CollectionsUtil;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class ErrorDto {
     public static final Companion Companion = new Companion();
+
+    /** The serializer as Kotlin callers ask for it (AccountApi: ErrorDto.serializer()). */
+    public static KSerializer<ErrorDto> serializer() {
+        return $serializer.INSTANCE;
+    }
     public final String error;
 
     // Bit 0 of "seen" is set when the field was present in the input.
@@ -87,7 +92,7 @@ public final class ErrorDto {
         @Override
         public final ErrorDto deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructuredDecoder composite = decoder.a(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             boolean reading = true;
             int seen = 0;
             String error = null;
@@ -101,7 +106,7 @@ public final class ErrorDto {
                     error = composite.decodeStringElement(desc, 0);
                     seen |= 1;
                 } else {
-                    throw new UnknownIndexException(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(desc);
@@ -120,11 +125,11 @@ public final class ErrorDto {
 
         public final void serialize(Encoder encoder, ErrorDto self) {
             SerialDescriptor desc = descriptor;
-            CollectionsUtil composite = encoder.a(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             String error = self.error;
             // Example: error "x" is always written, while error "" is written only when
             // shouldEncodeDefault returns true and otherwise decodes back as "" anyway.
-            if (composite.shouldEncodeDefault(desc) || !WalkComposables.areEqual(error, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || !WalkComposables.areEqual(error, "")) {
                 composite.encodeStringElement(desc, 0, error);
             }
             composite.endStructure(desc);

@@ -15,17 +15,22 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.PluginSerializer;
 import unnamed.StringFieldSerializer;
 import unnamed.HashMix;
-import unnamed.UnknownIndexException;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.WalkComposables;
-import unnamed.StructuredDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.StringUtil2;
 import unnamed.SynthesizedSerializer;
-import unnamed.CollectionsUtil;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DoubleFieldSerializer;
 
 public final class PoiDto {
     public static final Companion Companion = new Companion();
+
+    /** The serializer as Kotlin callers ask for it (AccountApi: PoiDto.serializer()). */
+    public static KSerializer<PoiDto> serializer() {
+        return $serializer.INSTANCE;
+    }
     public final String id;
     public final String name;
     public final String type;
@@ -136,7 +141,7 @@ public final class PoiDto {
         public final PoiDto deserialize(Decoder decoder) {
             Decoder input = decoder;
             SerialDescriptor desc = descriptor;
-            StructuredDecoder composite = input.a(desc);
+            CompositeDecoder composite = input.beginStructure(desc);
             // Coordinates start at 0.0 and strings at null; any left unset are replaced by the
             // constructor because their bits stay clear.
             double lng = 0.0d;
@@ -168,7 +173,7 @@ public final class PoiDto {
                     lng = composite.decodeDoubleElement(desc, 4);
                     seen |= 16;
                 } else {
-                    throw new UnknownIndexException(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             double lngValue = lng;
@@ -195,32 +200,30 @@ public final class PoiDto {
         // Fields that still hold their default value are only written when the format asks for defaults.
         public final void serialize(Encoder encoder, PoiDto self) {
             SerialDescriptor desc = descriptor;
-            CollectionsUtil composite = encoder.a(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             String id = self.id;
-            if (composite.shouldEncodeDefault(desc) || !WalkComposables.areEqual(id, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || !WalkComposables.areEqual(id, "")) {
                 composite.encodeStringElement(desc, 0, id);
             }
             String name = self.name;
-            if (composite.shouldEncodeDefault(desc) || !WalkComposables.areEqual(name, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 1) || !WalkComposables.areEqual(name, "")) {
                 composite.encodeStringElement(desc, 1, name);
             }
             String type = self.type;
-            if (composite.shouldEncodeDefault(desc) || !WalkComposables.areEqual(type, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 2) || !WalkComposables.areEqual(type, "")) {
                 composite.encodeStringElement(desc, 2, type);
             }
             double lat = self.lat;
             // Example: lat = -0.0 gives Double.compare(-0.0, 0.0) = -1, so it is written even
             // without defaults. A lat of 0.0 is skipped and reads back as 0.0, and NaN is always
             // written.
-            if (composite.shouldEncodeDefault(desc) || Double.compare(lat, 0.0d) != 0) {
+            if (composite.shouldEncodeElementDefault(desc, 3) || Double.compare(lat, 0.0d) != 0) {
                 // Doubles are written as an element marker followed by the raw value.
-                composite.encodeElement(desc, 3);
-                composite.encodeDouble(lat);
+                composite.encodeDoubleElement(desc, 3, lat);
             }
             double lng = self.lng;
-            if (composite.shouldEncodeDefault(desc) || Double.compare(lng, 0.0d) != 0) {
-                composite.encodeElement(desc, 4);
-                composite.encodeDouble(lng);
+            if (composite.shouldEncodeElementDefault(desc, 4) || Double.compare(lng, 0.0d) != 0) {
+                composite.encodeDoubleElement(desc, 4, lng);
             }
             composite.endStructure(desc);
         }

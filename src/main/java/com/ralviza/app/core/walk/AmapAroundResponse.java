@@ -15,18 +15,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerInitializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtil2;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.WalkComposables;
 import unnamed.tw;
 
@@ -172,19 +172,19 @@ public final class AmapAroundResponse {
             // differs from the constructor default. The defaults are "0" for status and count, an
             // empty string for info and infocode, and EmptyList.INSTANCE for pois. A property
             // skipped here is restored on decoding, because its bit stays clear.
-            if (encoderA.Y(descriptor2) || !WalkComposables.equalsNullSafe(value.status, "0")) {
+            if (encoderA.shouldEncodeElementDefault(descriptor2, 0) || !WalkComposables.equalsNullSafe(value.status, "0")) {
                 encoderA.encodeStringElement(descriptor2, 0, value.status);
             }
-            if (encoderA.Y(descriptor2) || !WalkComposables.equalsNullSafe(value.info, "")) {
+            if (encoderA.shouldEncodeElementDefault(descriptor2, 1) || !WalkComposables.equalsNullSafe(value.info, "")) {
                 encoderA.encodeStringElement(descriptor2, 1, value.info);
             }
-            if (encoderA.Y(descriptor2) || !WalkComposables.equalsNullSafe(value.infocode, "")) {
+            if (encoderA.shouldEncodeElementDefault(descriptor2, 2) || !WalkComposables.equalsNullSafe(value.infocode, "")) {
                 encoderA.encodeStringElement(descriptor2, 2, value.infocode);
             }
-            if (encoderA.Y(descriptor2) || !WalkComposables.equalsNullSafe(value.count, "0")) {
+            if (encoderA.shouldEncodeElementDefault(descriptor2, 3) || !WalkComposables.equalsNullSafe(value.count, "0")) {
                 encoderA.encodeStringElement(descriptor2, 3, value.count);
             }
-            if (encoderA.Y(descriptor2) || !WalkComposables.equalsNullSafe(value.pois, EmptyList.INSTANCE)) {
+            if (encoderA.shouldEncodeElementDefault(descriptor2, 4) || !WalkComposables.equalsNullSafe(value.pois, EmptyList.INSTANCE)) {
                 encoderA.encodeSerializableElement(descriptor2, 4, (KSerializer) serializers[4].getValue(), value.pois);
             }
             encoderA.endStructure(descriptor2);

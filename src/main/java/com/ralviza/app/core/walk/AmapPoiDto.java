@@ -14,13 +14,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtil2;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.WalkComposables;
 import unnamed.tw;
 
@@ -165,22 +165,22 @@ public final class AmapPoiDto {
             // Each property is written when encoderA.Y(descriptor2) is true or when its value
             // differs from the empty string. A skipped field comes back as the same empty string
             // on decoding, because its bit stays clear.
-            if (encoderA.Y(descriptor2) || !WalkComposables.equalsNullSafe(value.id, "")) {
+            if (encoderA.shouldEncodeElementDefault(descriptor2, 0) || !WalkComposables.equalsNullSafe(value.id, "")) {
                 encoderA.encodeStringElement(descriptor2, 0, value.id);
             }
-            if (encoderA.Y(descriptor2) || !WalkComposables.equalsNullSafe(value.name, "")) {
+            if (encoderA.shouldEncodeElementDefault(descriptor2, 1) || !WalkComposables.equalsNullSafe(value.name, "")) {
                 encoderA.encodeStringElement(descriptor2, 1, value.name);
             }
-            if (encoderA.Y(descriptor2) || !WalkComposables.equalsNullSafe(value.type, "")) {
+            if (encoderA.shouldEncodeElementDefault(descriptor2, 2) || !WalkComposables.equalsNullSafe(value.type, "")) {
                 encoderA.encodeStringElement(descriptor2, 2, value.type);
             }
-            if (encoderA.Y(descriptor2) || !WalkComposables.equalsNullSafe(value.typecode, "")) {
+            if (encoderA.shouldEncodeElementDefault(descriptor2, 3) || !WalkComposables.equalsNullSafe(value.typecode, "")) {
                 encoderA.encodeStringElement(descriptor2, 3, value.typecode);
             }
-            if (encoderA.Y(descriptor2) || !WalkComposables.equalsNullSafe(value.location, "")) {
+            if (encoderA.shouldEncodeElementDefault(descriptor2, 4) || !WalkComposables.equalsNullSafe(value.location, "")) {
                 encoderA.encodeStringElement(descriptor2, 4, value.location);
             }
-            if (encoderA.Y(descriptor2) || !WalkComposables.equalsNullSafe(value.address, "")) {
+            if (encoderA.shouldEncodeElementDefault(descriptor2, 5) || !WalkComposables.equalsNullSafe(value.address, "")) {
                 encoderA.encodeStringElement(descriptor2, 5, value.address);
             }
             encoderA.endStructure(descriptor2);

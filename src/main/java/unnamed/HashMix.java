@@ -1,0 +1,12 @@
+/*
+ * Hash-combining steps of generated hashCode methods that R8 outlined: the running hash plus the
+ * value's hash, times the multiplier.
+ */
+package unnamed;
+
+public final class HashMix {
+
+    public static int addDoubleHash(double value, int hash, int multiplier) {
+        return (hash + Double.hashCode(value)) * multiplier;
+    }
+}
