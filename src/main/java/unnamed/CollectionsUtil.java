@@ -18,6 +18,10 @@ public final class CollectionsUtil {
         return CollectionsKt.listOf(element);
     }
 
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
     public static void indexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }

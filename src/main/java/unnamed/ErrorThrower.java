@@ -11,6 +11,10 @@ public final class ErrorThrower {
         throw new NoSuchElementException();
     }
 
+    public static void illegalIndex(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
     public static void illegalArgument(String message, double value) {
         throw new IllegalArgumentException(message + value);
     }

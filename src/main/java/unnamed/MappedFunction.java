@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier.Node;
+
 public final class MappedFunction implements BlockFunction {
     public final int id;
     public final BlockFunction delegate;

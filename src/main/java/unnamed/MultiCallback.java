@@ -9,6 +9,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class MultiCallback implements Function1 {
     public final int kind;
     /**

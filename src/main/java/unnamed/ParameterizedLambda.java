@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ParameterizedLambda implements Function2 {
     public final ShapeRenderer renderer;
     public final boolean enabled;

@@ -15,7 +15,7 @@ public final class ResumableContinuation extends ContinuationBase {
     }
 
     @Override // unnamed.ContinuationBase
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // Sets only the sign bit and leaves the lower bits as they were; for example, state 2
         // becomes Integer.MIN_VALUE | 2.

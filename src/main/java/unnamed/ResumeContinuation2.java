@@ -10,7 +10,7 @@ public final class ResumeContinuation2 extends ContinuationBase {
     public final SuspendOwner owner;
 
     @Override
-    public final Object resumeWith(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.input = value;
         // The sign bit marks the call as resumed.
         this.label |= 0x80000000;

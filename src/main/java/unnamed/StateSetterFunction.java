@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
 public final class StateSetterFunction implements Lambda {
     public final int caseIndex;
     public final MutableState state;

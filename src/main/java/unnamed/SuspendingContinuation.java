@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingContinuation extends ContinuationImpl {
   public Object value;
   public int state;
@@ -15,7 +17,7 @@ public final class SuspendingContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object resumeWith(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     this.value = obj;
     this.state |= Integer.MIN_VALUE;
     return this.owner.execute(this);

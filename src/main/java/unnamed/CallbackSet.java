@@ -1,0 +1,7 @@
+/*
+ * The callbacks that ReadyCondition keeps; nothing is called on them.
+ */
+package unnamed;
+
+public interface CallbackSet {
+}

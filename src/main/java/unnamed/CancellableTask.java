@@ -1,0 +1,8 @@
+/*
+ * A task that MultiCallback cancels.
+ */
+package unnamed;
+
+public interface CancellableTask {
+    void cancel();
+}

@@ -1,0 +1,7 @@
+/*
+ * A marker for configuration sources (SourceHolder, EmptyCallbackImpl); nothing is called on it.
+ */
+package unnamed;
+
+public interface ConfigSource {
+}

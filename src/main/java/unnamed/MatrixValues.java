@@ -1,0 +1,8 @@
+/*
+ * A transform matrix's values as MultiCallback hands them on.
+ */
+package unnamed;
+
+public final class MatrixValues {
+    public float[] values;
+}

@@ -1,0 +1,7 @@
+/*
+ * Layout coordinates as StateSetterFunction stores them; nothing is called on them.
+ */
+package unnamed;
+
+public interface PlacedLayout {
+}

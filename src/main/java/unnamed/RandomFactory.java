@@ -1,0 +1,15 @@
+/*
+ * Static helpers that the decompiled code reaches under one merged name. runSuspending is
+ * kotlinx.coroutines' flow helper invokeSafely, whose frame ThrowableContinuation is; kotlinx keeps it
+ * private, so it cannot be reached from here.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public class RandomFactory {
+
+    public static Object runSuspending(Object collector, Object action, Throwable cause, Continuation<?> continuation) {
+        throw new UnsupportedOperationException("kotlinx.coroutines.flow invokeSafely is private to kotlinx");
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * A reflected callable (Kotlin's KCallable) as PropertyReference names it; nothing is called on it.
+ */
+package unnamed;
+
+public interface ReflectedProperty {
+}

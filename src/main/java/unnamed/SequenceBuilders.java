@@ -1,0 +1,15 @@
+/*
+ * Sequence builders of kotlin.sequences under the name the decompiled code uses.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+public final class SequenceBuilders {
+
+    public static Sequence generate(Object seed, Function1 next) {
+        return SequencesKt.generateSequence(seed, next);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Compose's AnimationVector as ValueSelector names it; nothing is called on it.
+ */
+package unnamed;
+
+public interface VectorValue {
+}
