@@ -12,6 +12,10 @@ public final class WalkComposables {
     public static final Object lock = new Object();
     public static final float[] lookupTable = new float[91];
 
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     public static boolean equalsNullSafe(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
