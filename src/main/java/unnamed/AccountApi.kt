@@ -41,7 +41,7 @@ class AccountApi(context: Context) {
     private val json = Json { ignoreUnknownKeys = true }
 
     /** 服务端地址，去掉首尾空白与末尾的斜杠。 */
-    private val baseUrl = "".trim().trimEnd('/')
+    private val baseUrl = AppSettings.serverBaseUrl(context).trim().trimEnd('/')
 
     /** 向服务端查询周边地点；名称为空或坐标无效的条目被跳过。 */
     suspend fun fetchAround(
@@ -94,7 +94,7 @@ class AccountApi(context: Context) {
         prefs.edit().clear().commit()
     }
 
-    private suspend fun ensureToken(): String {
+    suspend fun ensureToken(): String {
         // Fast path that skips the lock once a token is stored.
         prefs.getString(KEY_TOKEN, null)?.let { return it }
         return mutex.withLock {
@@ -121,7 +121,7 @@ class AccountApi(context: Context) {
      * The uid is read outside the lock and again inside synchronized, so two threads do not store
      * different uids.
      */
-    private fun getOrCreateUid(): String = prefs.getString(KEY_UID, null)
+    fun getOrCreateUid(): String = prefs.getString(KEY_UID, null)
         ?: synchronized(this) {
             prefs.getString(KEY_UID, null)
                 ?: UUID.randomUUID().toString().also { prefs.edit().putString(KEY_UID, it).commit() }

@@ -31,7 +31,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 public final class AmapPoiSearchCoroutine extends SuspendBlock implements Function2 {
     public final AmapConfig config;
@@ -42,7 +46,7 @@ public final class AmapPoiSearchCoroutine extends SuspendBlock implements Functi
     public final double radiusMeters;
     public final String poiType;
 
-    public AmapPoiSearchCoroutine(AmapConfig config, GeoPoint origin, double radiusMeters, String poiType, Resumable completion) {
+    public AmapPoiSearchCoroutine(AmapConfig config, GeoPoint origin, double radiusMeters, String poiType, Continuation completion) {
         super(2, completion);
         this.config = config;
         this.origin = origin;
@@ -56,11 +60,11 @@ public final class AmapPoiSearchCoroutine extends SuspendBlock implements Functi
      */
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AmapPoiSearchCoroutine) create((Resumable) completion, scope)).execute(Unit.INSTANCE);
+        return ((AmapPoiSearchCoroutine) create((Continuation) completion, scope)).execute(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         double radiusMeters = this.radiusMeters;
         String poiType = this.poiType;
         return new AmapPoiSearchCoroutine(config, origin, radiusMeters, poiType, completion);
@@ -105,12 +109,12 @@ public final class AmapPoiSearchCoroutine extends SuspendBlock implements Functi
                     builder.append("&page_size=25");
                     // When the POI type maps to no type codes, the types parameter is left out of
                     // the query.
-                    String types = PoiTypes.typeCodesFor(poiType);
+                    String types = PlaceTagIndex.resolveTags(poiType);
                     if (types != null) {
                         builder.append("&types=");
                         builder.append(types);
                     }
-                    String url = "https://restapi.amap.com/v5/place/around?".concat(builder.toString());
+                    String url = config.apiBase.concat("/v5/place/around?").concat(builder.toString());
                     URLConnection connection = new URL(url).openConnection();
                     HttpURLConnection httpConnection = (HttpURLConnection) connection;
                     httpConnection.setRequestMethod("GET");
@@ -221,12 +225,12 @@ public final class AmapPoiSearchCoroutine extends SuspendBlock implements Functi
                         httpConnection.disconnect();
                         AmapAroundResponse response;
                         try {
-                            JsonCodec json = AmapJson.JSON;
-                            SerializerRegistry module = json.module;
+                            Json json = AmapJson.JSON;
+                            SerializersModule module = json.getSerializersModule();
                             // Any decoding exception is wrapped in AmapException, with the
                             // original as cause.
-                            response = (AmapAroundResponse) json.decode(body,
-                                    (KSerializer) AmapAroundResponse.Companion.serializer());
+                            response = (AmapAroundResponse) json.decodeFromString(
+                                    (KSerializer) AmapAroundResponse.Companion.serializer(), body);
                         } catch (Exception parseError) {
                             throw new AmapException("\u9ad8\u5fb7\u8fd4\u56de\u5185\u5bb9\u65e0\u6cd5\u89e3\u6790", parseError);
                         }
@@ -252,7 +256,7 @@ public final class AmapPoiSearchCoroutine extends SuspendBlock implements Functi
                             if (name.length() <= 0) {
                                 name = null;
                             }
-                            PoiCandidate candidate;
+                            PlaceInfo candidate;
                             if (name != null) {
                                 // The location must split into exactly two parts, longitude then
                                 // latitude; a non-numeric part, or a coordinate GeoPoint rejects
@@ -285,7 +289,7 @@ public final class AmapPoiSearchCoroutine extends SuspendBlock implements Functi
                                     // Reply coordinates are converted back from the Amap system,
                                     // the reverse of the conversion applied to the origin.
                                     GeoPoint position = CoordinateConverter.fromAmapCoordinates(point);
-                                    LinkedHashMap categories = PoiTypes.CATEGORY_CODES;
+                                    LinkedHashMap categories = PlaceTagIndex.categoryTags;
                                     // Category from the typecode, else the first listed type.
                                     String category;
                                     if (typecode != null) {
@@ -298,7 +302,7 @@ public final class AmapPoiSearchCoroutine extends SuspendBlock implements Functi
                                                 // The first category in map iteration order whose
                                                 // code list contains the trimmed typecode wins;
                                                 // LinkedHashMap keeps that order stable.
-                                                Iterator iterator = ((Iterable) PoiTypes.CATEGORY_CODES.entrySet()).iterator();
+                                                Iterator iterator = ((Iterable) PlaceTagIndex.categoryTags.entrySet()).iterator();
                                                 Object match;
                                                 do {
                                                     if (!iterator.hasNext()) {
@@ -348,7 +352,7 @@ public final class AmapPoiSearchCoroutine extends SuspendBlock implements Functi
                                         codes = null;
                                     }
                                     Set tags = codes != null ? SharedHelpers.setOf(codes) : EmptySetObject.INSTANCE;
-                                    candidate = new PoiCandidate(id, name, category, position, tags);
+                                    candidate = new PlaceInfo(id, name, category, position, tags, PlaceSource.AMAP);
                                 } else {
                                     candidate = null;
                                 }

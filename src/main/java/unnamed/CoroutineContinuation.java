@@ -5,14 +5,14 @@
 package unnamed;
 
 public final class CoroutineContinuation extends ContinuationBase {
-    public SpilledValue spilledValue;
+    public Object spilledValue;
     public Object result;
     public int label;
     public final AccountApi owner;
 
     public CoroutineContinuation(AccountApi accountApi, ContinuationBase continuation) {
-        this.owner = accountApi;
         super(continuation);
+        this.owner = accountApi;
     }
 
     @Override

@@ -12,4 +12,17 @@ public final class Failures {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** require(false) { message + value } */
+    public static void illegalArgument(String message, double value) {
+        throw new IllegalArgumentException(message + value);
+    }
+
+    public static void invalidValue(String message, double value) {
+        throw new IllegalArgumentException(message + value);
+    }
+
+    public static void invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

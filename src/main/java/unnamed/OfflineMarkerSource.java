@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.random.Random;
+
 /**
  * Generates offline places spread around a center point.
  */
@@ -24,9 +26,9 @@ public final class OfflineMarkerSource implements LocationFinder {
       "\u4eae\u7740\u706f\u7684\u4fbf\u5229\u5e97\u95e8\u53e3", "\u5c0f\u5e7f\u573a\u7684\u957f\u6905",
       "\u8fd8\u5f00\u7740\u7684\u9762\u9986\u95e8\u53e3", "\u591c\u5e02\u5c3d\u5934\u7684\u706f"});
 
-  public final RandomProvider random;
+  public final Random random;
 
-  public OfflineMarkerSource(RandomProvider random) {
+  public OfflineMarkerSource(Random random) {
     this.random = random;
   }
 

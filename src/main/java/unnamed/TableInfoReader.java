@@ -3,6 +3,7 @@
  * (its Impl), as EdgeToEdgeStyle calls it and WindowStatusBarController overrides it. The light-bar
  * switches are called setLightStatusBars/setLightNavigationBars and written setLightStatusBar/
  * setImmersiveMode (bit 16 is the light navigation bar); the first hand on to the second.
+ * Also Long.toString(value, radix) for OfflineMarkerSource's ids.
  */
 package unnamed;
 
@@ -18,5 +19,10 @@ public abstract class TableInfoReader {
 
     public void setLightNavigationBars(boolean light) {
         setImmersiveMode(light);
+    }
+
+    /** Long.toString(value, radix), as Kotlin's Long.toString(radix). */
+    public static String toRadixString(int radix, long value) {
+        return Long.toString(value, radix);
     }
 }

@@ -1,0 +1,12 @@
+/*
+ * Kotlin's Charsets under the name the Amap search uses.
+ */
+package unnamed;
+
+import java.nio.charset.Charset;
+
+import kotlin.text.Charsets;
+
+public final class TextCharsets {
+    public static final Charset UTF_8 = Charsets.UTF_8;
+}
