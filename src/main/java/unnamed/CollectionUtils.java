@@ -1,0 +1,15 @@
+/*
+ * Collection helpers of kotlin.collections under the name the decompiled code uses.
+ */
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionUtils {
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Coroutine bodies that Java code builds by variant. 20: the body of LocationHelper's location
+ * flow, which sends every fix of the platform's gps and network providers until the flow is
+ * closed (a missing permission closes it with the SecurityException).
+ */
+package unnamed
+
+import android.location.LocationListener
+import android.location.LocationManager
+import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+class CoroutineTask(private val owner: Any?, completion: Any?, private val variant: Int) : SuspendTask() {
+
+    override suspend fun run(scope: CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        val producer = scope as ProducerScope<Any?>
+        val manager = (owner as LocationHelper).context.getSystemService(LocationManager::class.java)
+        val listener = LocationListener { producer.trySend(it) }
+        try {
+            for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
+                if (manager.allProviders.contains(provider)) {
+                    manager.requestLocationUpdates(provider, UPDATE_MILLIS, 0f, listener, Looper.getMainLooper())
+                }
+            }
+        } catch (e: SecurityException) {
+            producer.close(e)
+            return
+        }
+        producer.awaitClose { manager.removeUpdates(listener) }
+    }
+
+    companion object {
+        const val UPDATE_MILLIS = 2000L
+    }
+}

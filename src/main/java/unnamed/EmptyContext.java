@@ -1,0 +1,11 @@
+/*
+ * Kotlin's EmptyCoroutineContext under the name the decompiled code uses.
+ */
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class EmptyContext {
+    public static final CoroutineContext INSTANCE = EmptyCoroutineContext.INSTANCE;
+}

@@ -1,0 +1,7 @@
+/*
+ * The companion of Level; it holds nothing.
+ */
+package unnamed;
+
+public final class LevelCompanion {
+}

@@ -1,0 +1,14 @@
+/*
+ * Flow helpers under the merged name the decompiled code uses: asStateFlow.
+ */
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+object SQLiteUtil {
+    @JvmStatic
+    fun <T> asStateView(state: MutableStateFlow<T>): StateView<T> =
+        object : StateView<T>, StateFlow<T> by state.asStateFlow() {}
+}

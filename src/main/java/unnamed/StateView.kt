@@ -1,0 +1,8 @@
+/*
+ * A read-only StateFlow under the name the decompiled code uses.
+ */
+package unnamed
+
+import kotlinx.coroutines.flow.StateFlow
+
+interface StateView<T> : StateFlow<T>
