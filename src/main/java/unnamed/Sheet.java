@@ -1,4 +1,5 @@
 /*
+<<<<<<< HEAD
  * Coroutine builders under the merged name the decompiled code uses: launch(scope, context, block).
  */
 package unnamed;
@@ -18,4 +19,12 @@ public final class Sheet {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
                 CoroutineStart.DEFAULT, block);
     }
+=======
+ * Static helpers that the decompiled code reaches under one merged name; AbstractStage extends it,
+ * so it stays a public, non-final class.
+ */
+package unnamed;
+
+public class Sheet {
+>>>>>>> main
 }

@@ -11,6 +11,10 @@ public final class StringUtils {
         return StringsKt.trim(text);
     }
 
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
     public static boolean isNullOrBlank(CharSequence text) {
         return text == null || StringsKt.isBlank(text);
     }
