@@ -18,6 +18,7 @@ class CoroutineTask(private val owner: Any?, completion: Any?, private val varia
         @Suppress("UNCHECKED_CAST")
         val producer = scope as ProducerScope<Any?>
         val manager = (owner as LocationHelper).context.getSystemService(LocationManager::class.java)
+            ?: return producer.close(IllegalStateException("没有定位服务")).let {}
         val listener = LocationListener { producer.trySend(it) }
         try {
             for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {

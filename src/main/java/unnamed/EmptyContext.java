@@ -1,9 +1,5 @@
 /*
-<<<<<<< HEAD
- * Kotlin's EmptyCoroutineContext under the name the decompiled code uses.
-=======
  * Kotlin's empty coroutine context under the name the decompiled code reads it by.
->>>>>>> main
  */
 package unnamed;
 

@@ -8,7 +8,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 public final class RouteRecalcTask implements Provider {
     /**
@@ -37,10 +42,10 @@ public final class RouteRecalcTask implements Provider {
                 AtomicState state = viewModel.state;
                 // Ending does nothing once the walk has arrived or is already done, so a second
                 // call emits no further WalkFinishedEvent.
-                if (((WalkUiState) state.getValue()).phase == NavPhase.ARRIVED) {
+                if (((WalkState) state.getValue()).phase == NavPhase.ARRIVED) {
                     return unit;
                 }
-                if (((WalkUiState) state.getValue()).phase == NavPhase.DONE) {
+                if (((WalkState) state.getValue()).phase == NavPhase.DONE) {
                     return unit;
                 }
                 // The route job is cancelled before teardown, and the field is cleared even when
@@ -50,7 +55,6 @@ public final class RouteRecalcTask implements Provider {
                     job.cancel(null);
                 }
                 viewModel.routeJob = null;
-                DateUtils.Companion.getClass();
                 PlaceInfo current = viewModel.currentPlace;
                 if (current == null) {
                     // Fall back to the place that was put aside when switching
@@ -83,14 +87,14 @@ public final class RouteRecalcTask implements Provider {
                     // a swap succeeds.
                     while (true) {
                         Object value = state.getValue();
-                        WalkUiState uiState = (WalkUiState) value;
-                        ImageSource imageSource = (ImageSource) provider.invoke();
+                        WalkState uiState = (WalkState) value;
+                        Object imageSource = provider.invoke();
                         imageSource.getClass();
                         int quota = viewModel.usageQuota.countFor(3);
-                        ImageSource imageSource2 = (ImageSource) provider.invoke();
+                        Object imageSource2 = provider.invoke();
                         imageSource2.getClass();
                         double d = viewModel.targetDistance;
-                        if (state.compareAndSet(value, new WalkUiState(done, d, quota, null, null, false, 201326460))) {
+                        if (state.compareAndSet(value, new WalkState(done, d, quota, null, null, false, 201326460))) {
                             viewModel.emit(finishedEvent);
                             return unit;
                         }
@@ -109,7 +113,7 @@ public final class RouteRecalcTask implements Provider {
                     viewModel.navState = NavReducer.reduce(viewModel.navState, GiveUpTransition.INSTANCE);
                     RecordData record = viewModel.buildRecord(current, WalkRecordSource.GAVE_UP, longValue);
                     List historyCopy = CollectionUtils.toList(viewModel.history);
-                    double d2 = viewModel.distanceMeter.totalDistance();
+                    double d2 = viewModel.distanceMeter.length();
                     boolean blank = StringUtils.isBlank(viewModel.label);
                     boolean hasTag = viewModel.routeTag != null;
                     boolean shortWalk = false;
@@ -125,16 +129,16 @@ public final class RouteRecalcTask implements Provider {
                     if (shortWalk) {
                         viewModel.hintJob = null;
                     } else {
-                        viewModel.hintJob = Sheet.launch(ViewModelScope.of(viewModel), null, new SuspendBlock(viewModel, record, historyCopy, null, 18), 3);
+                        viewModel.hintJob = Sheet.launch(ViewModelScope.of(viewModel), null, new SaveRouteTask(viewModel, record, historyCopy, null, 18), 3);
                     }
                     while (true) {
                         Object value3 = state.getValue();
-                        WalkUiState uiState2 = (WalkUiState) value3;
-                        List points = viewModel.distanceMeter.points();
+                        WalkState uiState2 = (WalkState) value3;
+                        List points = viewModel.distanceMeter.points;
                         // The DONE state carries the place, the measured distance d2, the meter's
                         // sample count and its points; the other copy arguments and the mask are
                         // passed as they stand.
-                        if (state.compareAndSet(value3, WalkUiState.copy(uiState2, done, 0.0, current, null, null, false, false, 0, null, null, null, 0L, 0L, null, null, 0L, null, d2, 0L, EqualityPolicy.sampleCount(viewModel.distanceMeter), points, null, null, false, 0.0, false, false, 264896418))) {
+                        if (state.compareAndSet(value3, WalkState.copy(uiState2, done, 0.0, current, null, null, false, false, 0, null, null, null, 0L, 0L, null, null, 0L, null, d2, 0L, EqualityPolicy.sampleCount(viewModel.distanceMeter), points, null, null, false, 0.0, false, false, 264896418))) {
                             viewModel.emit(finishedEvent);
                             return unit;
                         }
@@ -148,7 +152,7 @@ public final class RouteRecalcTask implements Provider {
                 AtomicState state2 = viewModel.state;
                 NavPhase navPhase = NavPhase.PICKING;
                 if (place == null) {
-                    if (((WalkUiState) state2.getValue()).phase != navPhase) {
+                    if (((WalkState) state2.getValue()).phase != navPhase) {
                         return unit;
                     }
                     LocationSource locationSource = viewModel.locationSource;
@@ -158,7 +162,7 @@ public final class RouteRecalcTask implements Provider {
                     }
                     return unit;
                 }
-                NavPhase navPhase2 = ((WalkUiState) state2.getValue()).phase;
+                NavPhase navPhase2 = ((WalkState) state2.getValue()).phase;
                 // With a place, switching is allowed only while walking or while the location is
                 // lost.
                 if (navPhase2 != NavPhase.WALKING && navPhase2 != NavPhase.LOCATION_LOST) {
@@ -170,7 +174,6 @@ public final class RouteRecalcTask implements Provider {
                 // currentPlace is cleared so that a later case 0 finds it empty and restores
                 // pendingPlace with this offset.
                 viewModel.currentPlace = null;
-                DateUtils.Companion.getClass();
                 viewModel.routeRecorder.reset();
                 viewModel.activeRoute = null;
                 // Like the preparing case in case 0, a LOCATION_LOST session is rebuilt as
@@ -182,12 +185,12 @@ public final class RouteRecalcTask implements Provider {
                 while (true) {
                     Object value5 = state2.getValue();
                     // Sets the UI back to PICKING, retrying until the swap wins.
-                    if (state2.compareAndSet(value5, WalkUiState.copy((WalkUiState) value5, navPhase, 0.0, null, null, null, false, true, 0, null, null, null, 0L, 0L, null, null, 0L, null, 0.0, 0L, 0, null, null, null, false, 0.0, false, false, 268433826))) {
+                    if (state2.compareAndSet(value5, WalkState.copy((WalkState) value5, navPhase, 0.0, null, null, null, false, true, 0, null, null, null, 0L, 0L, null, null, 0L, null, 0.0, 0L, 0, null, null, null, false, 0.0, false, false, 268433826))) {
                         break;
                     }
                 }
                 LocationSource locationSource2 = viewModel.locationSource;
-                LocationFix fix = locationSource2 != null ? locationSource2.latest() : null;
+                GeoPoint fix = locationSource2 != null ? locationSource2.latest() : null;
                 // With no fix, walking continues through beginWalking and a notice asks the user
                 // to wait for location before switching. With a fix, onLocationUpdate also gets
                 // the parked place.
@@ -202,15 +205,15 @@ public final class RouteRecalcTask implements Provider {
                 stateHolder.setValue(null);
                 AtomicState state3 = viewModel.state;
                 // A walk can start only from IDLE.
-                if (((WalkUiState) state3.getValue()).phase != NavPhase.IDLE) {
+                if (((WalkState) state3.getValue()).phase != NavPhase.IDLE) {
                     return unit;
                 }
                 while (true) {
                     Object value6 = state3.getValue();
-                    if (state3.compareAndSet(value6, WalkUiState.copy((WalkUiState) value6, null, 0.0, null, null, null, false, false, 0, null, null, null, 0L, 0L, null, null, 0L, null, 0.0, 0L, 0, null, null, null, false, 0.0, false, false, 268434943))) {
+                    if (state3.compareAndSet(value6, WalkState.copy((WalkState) value6, null, 0.0, null, null, null, false, false, 0, null, null, null, 0L, 0L, null, null, 0L, null, 0.0, 0L, 0, null, null, null, false, 0.0, false, false, 268434943))) {
                         // targetDistance is read again from the state after the swap has
                         // succeeded.
-                        viewModel.startWalk(((WalkUiState) state3.getValue()).targetDistance);
+                        viewModel.startWalk(((WalkState) state3.getValue()).targetDistance);
                         return unit;
                     }
                 }

@@ -16,7 +16,7 @@ suspend fun searchRouteCoroutine(
     origin: GeoPoint,
     previousPlace: PlaceInfo?
 ) {
-    vm.state.update { it.copy(isSearching = true, calibrationStatusMessage = null) }
+    vm.state.update { it.copy(isSearching = true, statusHint = null) }
     // The radius is 1.6 times the target, with a floor of 800: a target of 300 searches 800, and a
     // target of 1000 searches 1600.
     val searchRadius = if (vm.targetDistance * 1.6 < 800.0) 800.0 else vm.targetDistance * 1.6
@@ -84,7 +84,7 @@ suspend fun searchRouteCoroutine(
     val path = chosen.location
     val distanceM: Double = GeoMath.distance(origin, path)
     val bearing: Double = GeoMath.bearing(origin, path)
-    val strideOverrideMeters = vm.strideOverride?.let { WalkViewModel.blend(it, bearing) }
+    val strideOverrideMeters = vm.strideOverride?.let { SpeedMath.strideFor(it, bearing) }
     // The visit is recorded and tracking state is cleared before the new state is published.
     vm.navState = NavReducer.append(vm.navState, VisitRecord(chosen, vm.clock()))
     vm.currentPlace = chosen
@@ -93,7 +93,7 @@ suspend fun searchRouteCoroutine(
     vm.distanceMeter = Track()
     vm.history.clear()
     vm.pausedMillis = 0L
-    vm.walkedMillis = vm.clock()
+    vm.walkedMillis = vm.clock().also { vm.startOffsetMillis = it }
     vm.pendingPlace = null
 
     vm.state.update { state ->
@@ -101,24 +101,33 @@ suspend fun searchRouteCoroutine(
             "夜里出门，挑亮一点的路走，注意脚下和来往车辆。觉得不对劲就回头，散步随时可以结束。"
         } else null
         state.copy(
-            currentState = WalkPhase.WALKING,
+            phase = NavPhase.WALKING,
             currentPlace = chosen,
             destinationDistanceMeters = distanceM,
-            effectiveStrideMeters = strideOverrideMeters ?: bearing.toFloat(),
+            bearing = strideOverrideMeters ?: bearing.toFloat(),
             isSearching = false,
-            lastSearchDroppedFixes = 0,
-            calibrationStatusMessage = statusMessage,
-            guideText = null,
-            currentTimeMs = 0L,
-            locationStatus = PlaceSummary.from(chosen),
-            lastHeartbeatMillis = vm.walkedMillis,
+            statusHint = statusMessage,
+            message = null,
+            pulseAt = 0L,
+            placeSummary = PlaceSummary.from(chosen),
+            startedAtMillis = vm.walkedMillis,
             calmGuideStage = null,
-            currentSpeedMetersPerSecond = 0.0,
+            walkedDistanceMeters = 0.0,
             lastGuideAtMillis = 0L,
-            currentMusicStage = 0,
+            trackPointCount = 0,
             trackPoints = emptyList(),
-            customDestinationDraft = "",
-            customDestinationFeedback = null,
+            note = "",
+            photoPath = null,
         )
     }
+}
+
+/** The search as a task that Java code launches: new SearchRouteCoroutine(vm, origin, previousPlace, null). */
+class SearchRouteCoroutine(
+    private val vm: WalkViewModel,
+    private val origin: GeoPoint,
+    private val previousPlace: PlaceInfo?,
+    completion: Any?,
+) : SuspendTask() {
+    override suspend fun run(scope: kotlinx.coroutines.CoroutineScope) = searchRouteCoroutine(vm, origin, previousPlace)
 }

@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import kotlinx.coroutines.Job;
+
 /**
  * The view model keeps two kinds of state: the observable WalkState, and mutable session fields
  * that only this class's methods read and write when they build a new WalkState.
@@ -78,10 +80,10 @@ public final class WalkViewModel extends BaseViewModel {
      * cancelJobs cancels and clears pollJob, tickJob and alertJob together. startWalk relaunches
      * all three.
      */
-    public TaskHandle pollJob;
-    public TaskHandle tickJob;
-    public TaskHandle alertJob;
-    public TaskHandle hintJob;
+    public Job pollJob;
+    public Job tickJob;
+    public Job alertJob;
+    public Job hintJob;
     /**
      * Built by beginWalking around the target point and cleared by startSession and startWalk.
      */
@@ -107,6 +109,8 @@ public final class WalkViewModel extends BaseViewModel {
      * beginWalking copies this into walkedMillis, and buildRecord reports walkedMillis.
      */
     public long startOffsetMillis;
+    /** The start offset of the destination parked by a switch, restored with it. */
+    public long pendingOffsetMillis;
     public long lastTickMillis;
     /**
      * In meters. It defaults to 1000.0 until startWalk stores the requested distance.
@@ -135,7 +139,7 @@ public final class WalkViewModel extends BaseViewModel {
      * Holds at most one route search at a time. onLocationUpdate ignores new fixes while this job
      * is active.
      */
-    public TaskHandle routeJob;
+    public Job routeJob;
 
     public WalkViewModel(
             LocationHelper dataStore,
@@ -144,8 +148,8 @@ public final class WalkViewModel extends BaseViewModel {
             ApiClient apiClient,
             Preferences usageQuota,
             Network settings,
-            WalkOptions permissionSource,
-            WalkOptions randomProvider) {
+            Provider permissionSource,
+            Provider randomProvider) {
         // The field assignments come after the message list is built. state is assigned last among
         // the values that initialState reads, because initialState calls randomProvider and
         // usageQuota and both fields must already be set.
@@ -283,7 +287,7 @@ public final class WalkViewModel extends BaseViewModel {
      * constructor, and startWalk when permission is missing, use it as a base state.
      */
     public final WalkState initialState() {
-        ((ImageSource) this.randomProvider.get()).getClass();
+        this.randomProvider.get().getClass();
         int nextInt = this.usageQuota.nextInt(3);
         return new WalkState(null, 0.0, nextInt, null, null, false, 201326463);
     }
@@ -297,7 +301,6 @@ public final class WalkViewModel extends BaseViewModel {
         cancelJobs();
         this.navState = NavIdle.INSTANCE;
         this.currentPlace = null;
-        DateUtils.Companion.getClass();
         this.activeRoute = null;
         // This runs before the state update, so the refund is written even if an observer reacts
         // to IDLE at once.
@@ -308,11 +311,11 @@ public final class WalkViewModel extends BaseViewModel {
         // draw with the latest base state.
         do {
             mutableState2 = this.state;
-            Object expected = mutableState2.getValue();
+            WalkState expected = mutableState2.getValue();
             Provider randomProvider = this.randomProvider;
-            ((ImageSource) randomProvider.get()).getClass();
+            randomProvider.get().getClass();
             int nextInt = this.usageQuota.nextInt(3);
-            ((ImageSource) randomProvider.get()).getClass();
+            randomProvider.get().getClass();
             compareAndSet = mutableState2.compareAndSet(expected, WalkState.copy((WalkState) expected, NavPhase.IDLE, 0.0, null, null, null, false, false, nextInt, null, reason, null, 0L, 0L, null, null, 0L, null, 0.0, 0L, 0, null, null, null, false, 0.0, false, false, 201325858));
         } while (!compareAndSet);
         // The reason message goes out before IdleEvent, so collectors see the explanation first.
@@ -343,7 +346,7 @@ public final class WalkViewModel extends BaseViewModel {
         // Records the moment of the loss in navState through the reducer, using the same clock as
         // the rest of the session.
         this.navState = NavReducer.reduce(this.navState, new NavDelay(((Number) this.clock.get()).longValue()));
-        Object expected;
+        WalkState expected;
         MutableState2<WalkState> mutableState2 = this.state;
         boolean compareAndSet;
         do {
@@ -365,11 +368,11 @@ public final class WalkViewModel extends BaseViewModel {
      * changes to other fields survive.
      */
     public final void refreshState() {
-        ((ImageSource) this.randomProvider.get()).getClass();
+        this.randomProvider.get().getClass();
         MutableState2<WalkState> mutableState2 = this.state;
         boolean compareAndSet;
         do {
-            Object expected = mutableState2.getValue();
+            WalkState expected = mutableState2.getValue();
             int nextInt = this.usageQuota.nextInt(3);
             compareAndSet = mutableState2.compareAndSet(expected, WalkState.copy((WalkState) expected, null, 0.0, null, null, null, false, false, nextInt, null, null, null, 0L, 0L, null, null, 0L, null, 0.0, 0L, 0, null, null, null, false, 0.0, false, false, 201326463));
         } while (!compareAndSet);
@@ -442,7 +445,6 @@ public final class WalkViewModel extends BaseViewModel {
             this.sessionId = "";
             this.usageDirty = false;
             this.hintJob = null;
-            DateUtils.Companion.getClass();
             WalkState initial = initialState();
             List<String> hints = NightCheck.NIGHT_HINTS;
             String hint = null;
@@ -454,7 +456,7 @@ public final class WalkViewModel extends BaseViewModel {
             return;
         }
 
-        ((ImageSource) this.randomProvider.get()).getClass();
+        this.randomProvider.get().getClass();
 
         // The flag is cleared first, so a refused quota check never leaves a refundable use
         // behind.
@@ -489,7 +491,7 @@ public final class WalkViewModel extends BaseViewModel {
             MutableState2<WalkState> mutableState2 = this.state;
             boolean compareAndSet;
             do {
-                Object expected = mutableState2.getValue();
+                WalkState expected = mutableState2.getValue();
                 compareAndSet = mutableState2.compareAndSet(expected, WalkState.copy((WalkState) expected, null, 0.0, null, null, null, false, false, 0, null, null, null, 0L, 0L, null, null, 0L, null, 0.0, 0L, 0, null, null, null, false, 0.0, false, false, 201326463));
             } while (!compareAndSet);
             emit(QuotaExceededEvent.INSTANCE);
@@ -511,7 +513,7 @@ public final class WalkViewModel extends BaseViewModel {
         this.currentPlace = null;
         this.activeRoute = null;
         // Clear route recorder
-        this.routeRecorder.clear();
+        this.routeRecorder.reset();
         this.distanceMeter = new Track();
         this.history.clear();
         this.locationSource = null;
@@ -529,7 +531,6 @@ public final class WalkViewModel extends BaseViewModel {
         this.pendingPlace = null;
         this.hintJob = null;
 
-        DateUtils.Companion.getClass();
         int randomCardIndex = usageQuota.nextInt(3);
         List<String> hints2 = NightCheck.NIGHT_HINTS;
         String hint = null;
@@ -599,7 +600,6 @@ public final class WalkViewModel extends BaseViewModel {
         this.currentPlace = place;
         this.activeRoute = new RouteTracker(targetPoint);
 
-        DateUtils.Companion.getClass();
         // walkedMillis starts from startOffsetMillis rather than zero, and NavWalking is built
         // with the same value.
         long walked = this.walkedMillis = this.startOffsetMillis;
@@ -609,7 +609,7 @@ public final class WalkViewModel extends BaseViewModel {
         LocationSource source = this.locationSource;
         GeoPoint current = null;
         if (source != null) {
-            current = source.currentLocation();
+            current = source.latest();
         }
 
         // Distance and speed are computed only when locationSource has a current fix. Without one,
@@ -621,7 +621,7 @@ public final class WalkViewModel extends BaseViewModel {
 
         Double speedVal = null;
         if (current != null) {
-            speedVal = GeoMath.speedBetween(current, targetPoint);
+            speedVal = GeoMath.bearing(current, targetPoint);
         }
 
         // With a stride override, the stride comes from SpeedMath.strideFor(override, speed).
@@ -642,10 +642,10 @@ public final class WalkViewModel extends BaseViewModel {
         boolean compareAndSet;
         MutableState2<WalkState> mutableState2 = this.state;
         do {
-            Object expected = mutableState2.getValue();
+            WalkState expected = mutableState2.getValue();
             // When no stride could be computed, the stride already in the state is kept instead of
             // being cleared.
-            Float useStride = (stride == null) ? ((WalkState) expected).stride : stride;
+            Float useStride = (stride == null) ? ((WalkState) expected).bearing : stride;
             compareAndSet = mutableState2.compareAndSet(expected, WalkState.copy((WalkState) expected, NavPhase.WALKING, 0.0, place, distToTarget, useStride, false, false, 0, null, null, null, 0L, 0L, null, null, 0L, null, 0.0, 0L, 0, null, null, null, false, 0.0, false, false, 268434850));
         } while (!compareAndSet);
 
@@ -664,7 +664,7 @@ public final class WalkViewModel extends BaseViewModel {
         Long timestamp = time;
         double targetDistanceMeters = this.targetDistance;
         String placeName = place.name;
-        String address = place.address;
+        String address = place.tagLabel;
         GeoPoint location = place.location;
         double latitude = location.latitude;
         double longitude = location.longitude;
@@ -688,7 +688,7 @@ public final class WalkViewModel extends BaseViewModel {
         if (mutableState2.getValue().needsReset) {
             boolean compareAndSet;
             do {
-                Object value = mutableState2.getValue();
+                WalkState value = mutableState2.getValue();
                 compareAndSet = mutableState2.compareAndSet(value, WalkState.copy((WalkState) value, null, 0.0, null, null, null, false, false, 0, null, null, null, 0L, 0L, null, null, 0L, null, 0.0, 0L, 0, null, null, null, false, 0.0, false, false, 134217727));
             } while (!compareAndSet);
         }
