@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 
 import com.ralviza.app.R;
 
+import kotlinx.coroutines.channels.Channel;
+
 public abstract class ComposeViewHelper {
   public static final ViewGroup.LayoutParams wrapParams = new ViewGroup.LayoutParams(-2, -2);
 

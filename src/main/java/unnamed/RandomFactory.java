@@ -6,8 +6,16 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public class RandomFactory {
+
+    /** A coroutine scope over the given context (kotlinx.coroutines' CoroutineScope(context)). */
+    public static CoroutineScope create(Object context) {
+        return CoroutineScopeKt.CoroutineScope((CoroutineContext) context);
+    }
 
     public static Object runSuspending(Object collector, Object action, Throwable cause, Continuation<?> continuation) {
         throw new UnsupportedOperationException("kotlinx.coroutines.flow invokeSafely is private to kotlinx");

@@ -17,6 +17,11 @@ public final class ShiftedRange extends GestureScope {
     public UnaryCallback startPoint;
 
     public ShiftedRange(GestureScope parent, UnaryCallback start, UnaryCallback end, boolean keepEnd, boolean propagateClose) {
+        this(parent, keepEnd, propagateClose, mergedObservers(parent, start, end, keepEnd));
+    }
+
+    // The merged start and end callbacks, worked out before the superclass constructor runs.
+    private static UnaryCallback[] mergedObservers(GestureScope parent, UnaryCallback start, UnaryCallback end, boolean keepEnd) {
         SharedRegistry registry = GestureState.registry;
         UnaryCallback start2;
         // If there is no parent, or the parent exposes no start callback, the global scope's
@@ -31,7 +36,11 @@ public final class ShiftedRange extends GestureScope {
             end2 = GestureState.globalScope.baseEnd;
         }
         UnaryCallback end3 = GestureState.mergeEnd(end, end2);
-        super(0L, Event.EMPTY, start3, end3);
+        return new UnaryCallback[] {start3, end3};
+    }
+
+    private ShiftedRange(GestureScope parent, boolean keepEnd, boolean propagateClose, UnaryCallback[] merged) {
+        super(0L, Event.EMPTY, merged[0], merged[1]);
         this.parent = parent;
         // The constructor argument keepEnd is what sets keepStart, which later decides whether
         // nesting goes straight through the parent or wraps a new ShiftedRange.

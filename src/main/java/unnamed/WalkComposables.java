@@ -5,12 +5,21 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public final class WalkComposables {
     /** The lock that SyncSnapshotRecord copies its fields under (Compose's private state-list lock). */
     public static final Object lock = new Object();
     public static final float[] lookupTable = new float[91];
+
+    /** kotlinx.coroutines' Channel(capacity) with the other arguments at their defaults (mask 6). */
+    public static Channel createChannel(int capacity, int defaults, Function1 onUndeliveredElement) {
+        return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, onUndeliveredElement);
+    }
 
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);

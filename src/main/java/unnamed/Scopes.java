@@ -1,0 +1,14 @@
+/*
+ * Coroutine contexts that the decompiled code reaches under one merged name: scope is Compose's main
+ * UI dispatcher (AndroidUiDispatcher.Main), made on first use.
+ */
+package unnamed;
+
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public final class Scopes {
+    public static final Lazy scope = LazyKt.lazy(AndroidUiDispatcher.Companion::getMain);
+}
