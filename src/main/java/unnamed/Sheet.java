@@ -1,6 +1,6 @@
 /*
- * Static helpers that the decompiled code reaches under one merged name: launch(scope, context,
- * block). AbstractStage extends it, so it stays a public, non-final class.
+ * Static helpers that the decompiled code reaches under one merged name; AbstractStage extends it,
+ * so it stays a public, non-final class. launch is kotlinx.coroutines' launch.
  */
 package unnamed;
 
@@ -14,9 +14,8 @@ import kotlinx.coroutines.Job;
 
 public class Sheet {
 
-    /** The last argument is the default-argument mask of launch$default. */
-    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
-                CoroutineStart.DEFAULT, block);
+    /** launch(scope, context, block) with the default start; a null context is the empty one. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
 }

@@ -1,11 +1,15 @@
 /*
  * Static helpers and shared values that the decompiled code reaches under one merged name:
- * Intrinsics.areEqual, the serializers' EMPTY_SERIALIZER_ARRAY; lookupTable is the scratch table
- * that ArcSegment fills with arc lengths, one entry per degree.
+ * Intrinsics.areEqual, the serializers' EMPTY_SERIALIZER_ARRAY, kotlinx's Channel(capacity); lookupTable
+ * is the scratch table that ArcSegment fills with arc lengths, one entry per degree.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -15,6 +19,11 @@ public final class WalkComposables {
     public static final float[] lookupTable = new float[91];
 
     public static final KSerializer[] EMPTY_SERIALIZERS = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+
+    /** kotlinx.coroutines' Channel(capacity) with the other arguments at their defaults (mask 6). */
+    public static Channel createChannel(int capacity, int defaults, Function1 onUndeliveredElement) {
+        return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, onUndeliveredElement);
+    }
 
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
