@@ -31,6 +31,7 @@ object GiveUpTransition : NavEvent
 /** 挑中了一个目的地。 */
 data class VisitRecord(@JvmField val place: PlaceInfo, @JvmField val atMillis: Long) : NavEvent
 
+/** Also the type a snapshot copy (ShiftedRange, GestureScope) hands on from its parent. */
 object NavReducer {
     /** 按事件推进导航状态；不适用的事件不改变状态。 */
     @JvmStatic
