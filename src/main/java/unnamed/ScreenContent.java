@@ -71,7 +71,7 @@ public final class ScreenContent implements ComposableBlock {
                     $composer.V(-1917073816);
                     // The ApiClient is fetched from the application's container on every call;
                     // only the wrappers below are kept in the ua0.
-                    ApiClient entitlement$iv = app.getContainer().getApiClient();
+                    ApiClient entitlement$iv = app.appModule().recordStore();
                     boolean changed2 = $composer.h(this.callback);
                     Object it$iv2 = $composer.K();
                     if (changed2 || it$iv2 == empty) {
@@ -117,7 +117,7 @@ public final class ScreenContent implements ComposableBlock {
                     $composer.p(false);
                 } else {
                     $composer.V(-1531237268);
-                    ApiClient entitlement$iv2 = app.getContainer().getApiClient();
+                    ApiClient entitlement$iv2 = app.appModule().recordStore();
                     boolean changed5 = $composer.h(this.callback);
                     Object it$iv5 = $composer.K();
                     if (changed5 || it$iv5 == empty) {
@@ -166,7 +166,7 @@ public final class ScreenContent implements ComposableBlock {
                 // ActionCallback variant 8.
                 if (this.session != null && !StringUtils.isBlank(id$iv2)) {
                     $composer.V(-1338190964);
-                    ApiClient entitlement$iv3 = app.getContainer().getApiClient();
+                    ApiClient entitlement$iv3 = app.appModule().recordStore();
                     boolean changed7 = $composer.h(this.callback);
                     Object it$iv9 = $composer.K();
                     if (changed7 || it$iv9 == empty) {

@@ -60,7 +60,7 @@ public final class ServiceFactory implements Provider {
                 case 1:
                     return new EntitlementStore(Objects.requireNonNull(appModule.context));
                 case 2:
-                    ((Preferences) appModule.prefs.getValue()).prefs.edit().clear().commit();
+                    ((Preferences) appModule.preferences.getValue()).prefs.edit().clear().commit();
                     return f32.a;
                 case 3:
                     return ((AccountApi) appModule.accountApi.getValue()).getOrCreateUid();
@@ -71,7 +71,7 @@ public final class ServiceFactory implements Provider {
                     return new EntitlementCache((EntitlementStore) appModule.entitlementStore.getValue(),
                             (EntitlementVerifier) appModule.verifier.getValue(), new ServiceFactory(appModule, 3));
                 case 5: {
-                    if (!StringUtils.isBlank("")) {
+                    if (!StringUtils.isBlank(AppSettings.serverBaseUrl(appModule.context))) {
                         accountApi = (AccountApi) appModule.accountApi.getValue();
                         instance = accountApi;
                     }
@@ -83,10 +83,10 @@ public final class ServiceFactory implements Provider {
                     // AccountApi was fetched. Otherwise a non-empty trimmed marker wraps the
                     // offline source in a NameMarkerSource, and with neither, the bare
                     // OfflineMarkerSource is returned.
-                    if (!StringUtils.isBlank("") && instance != null) {
+                    if (!StringUtils.isBlank(AppSettings.serverBaseUrl(appModule.context)) && instance != null) {
                         this_$i$f$emitIn = new Transformer(new AccountMarkerSource(accountApi), this_$i$f$stateInDefault$iv);
                     } else {
-                        String marker$iv = StringUtils.trim("").toString();
+                        String marker$iv = StringUtils.trim(AppSettings.amapKey(appModule.context)).toString();
                         if (marker$iv.length() != 0) {
                             this_$i$f$emitIn = new Transformer(new NameMarkerSource(marker$iv, markerConfig), this_$i$f$stateInDefault$iv);
                         }

@@ -24,7 +24,7 @@ public final class WalkOptions implements Provider {
         NavViewModelFactory factory = this.outfolder;
         switch(mode) {
             case 0: {
-                AppModule module = factory.container;
+                AppModule module = factory.appModule;
                 Context context = module.context;
                 LocationManager systemService = context.getSystemService(LocationManager.class);
                 // Starts as true, so a device without a LocationManager counts as having location
@@ -44,15 +44,15 @@ public final class WalkOptions implements Provider {
                         }
                         outcome = enabled;
                     } catch(Throwable e) {
-                        outcome = new FailureResult(e);
+                        outcome = new ResultFailure(e);
                     }
                     // a failed check counts as enabled
-                    enabled = (Boolean)(outcome instanceof FailureResult ? Boolean.TRUE : outcome);
+                    enabled = (Boolean)(outcome instanceof ResultFailure ? Boolean.TRUE : outcome);
                 }
                 return enabled;
             }
             default: {
-                AppModule module = factory.container;
+                AppModule module = factory.appModule;
                 // The same timestamp is passed to loadCached and stored in the snapshot, so both
                 // agree on when the snapshot was taken.
                 long v = System.currentTimeMillis();
