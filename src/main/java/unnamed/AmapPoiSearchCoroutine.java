@@ -37,7 +37,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.modules.SerializersModule;
 
-public final class AmapPoiSearchCoroutine extends SuspendBlock implements Function2 {
+public final class AmapPoiSearchCoroutine extends SuspendBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AmapConfig config;
     public final GeoPoint origin;
     /**

@@ -76,7 +76,7 @@ public final class ServiceFactory implements Provider {
                         instance = accountApi;
                     }
                     zc1 dispatcher = ad1.f;
-                    MarkerConfig markerConfig = new MarkerConfig(16);
+                    MarkerConfig markerConfig = new MarkerConfig(16, AppSettings.amapApiBase(appModule.context));
                     OfflineMarkerSource this_$i$f$stateInDefault$iv = new OfflineMarkerSource(dispatcher);
                     Object this_$i$f$emitIn = this_$i$f$stateInDefault$iv;
                     // The account source is used only when the checked string is not blank and the
