@@ -10,6 +10,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
+
 public final class OperationHandler implements Callback0 {
     /**
      * Selects the branch of invoke. It is final and set once, so a given instance always takes the
@@ -118,7 +120,7 @@ public final class OperationHandler implements Callback0 {
                 return sb.append((Object) segment);
             }
             case 9: {
-                ua0 composer = (ua0) first;
+                Composer composer = (Composer) first;
                 // The packed Integer is unboxed without a null check, so a null second argument
                 // throws NullPointerException.
                 int intValue = ((Integer) second).intValue();
@@ -126,226 +128,226 @@ public final class OperationHandler implements Callback0 {
                 // the low two bits equal exactly 2: 3 gives N(1, true), while 2 and 6 both give
                 // N(0, false). When N returns true the text is emitted; otherwise only Q is
                 // called.
-                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Prompt asking whether to delete this walk. Every Dialogs.text call here
                     // passes the same defaults and the same final mask, varying only the text and
                     // the argument after the composer.
                     Dialogs.text("删除这次散步？", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return emptyMarker;
             }
             case 10: {
-                ua0 composer = (ua0) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Warns that photos, notes and route will all be deleted and cannot be
                     // recovered.
                     Dialogs.text("照片、笔记和路线都会删掉，找不回来。", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return emptyMarker;
             }
             case 11: {
-                ua0 composer = (ua0) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 // Emits nothing either way and calls Q only when N returns false, so ids 11, 12,
                 // 20 and 28 behave identically.
-                if (!composer.N(intValue & 1, (intValue & 3) != 2)) {
-                    composer.Q();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return emptyMarker;
             }
             case 12: {
-                ua0 composer = (ua0) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (!composer.N(intValue & 1, (intValue & 3) != 2)) {
-                    composer.Q();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return emptyMarker;
             }
             case 13: {
-                ua0 composer = (ua0) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Tells the user that today's blind boxes have all been handed out.
                     Dialogs.text("今天的盲盒发完了", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return emptyMarker;
             }
             case 14: {
-                ua0 composer = (ua0) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Asks for permission to use the user's location. Case 15 carries the longer
                     // explanation.
                     Dialogs.text("要用一下你的位置", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return emptyMarker;
             }
             case 15: {
-                ua0 composer = (ua0) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // This long explanation of location use passes 0 instead of 6 after the
                     // composer; case 27 does the same, and these are the only two texts that do.
                     Dialogs.text("用来在你附近藏一个目的地，并让箭头指向它。只在散步时使用。\n\nApp 不会在后台定位。挑选目的地时只发送约 100 米的模糊位置，用完即弃。", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return emptyMarker;
             }
             case 16: {
-                ua0 composer = (ua0) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Asks how far to walk, and case 17 supplies the metre unit label shown with
                     // it.
                     Dialogs.text("走多远？", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return emptyMarker;
             }
             case 17: {
-                ua0 composer = (ua0) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Dialogs.text("米", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return emptyMarker;
             }
             case 18: {
-                ua0 composer = (ua0) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Prompt for a one-line note to oneself today; case 19 supplies the example
                     // sentence shown with it.
                     Dialogs.text("写一句给今天的自己", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return emptyMarker;
             }
             case 19: {
-                ua0 composer = (ua0) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Dialogs.text("比如：原来这里藏着一条这么安静的路。", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return emptyMarker;
             }
             case 20: {
-                ua0 composer = (ua0) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (!composer.N(intValue & 1, (intValue & 3) != 2)) {
-                    composer.Q();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return emptyMarker;
             }
             case 21: {
-                ua0 composer = (ua0) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Restore-purchase label. Cases 22 and 23 give the order-number label and its
                     // sample value.
                     Dialogs.text("恢复购买", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return emptyMarker;
             }
             case 22: {
-                ua0 composer = (ua0) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Dialogs.text("订单号", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return emptyMarker;
             }
             case 23: {
-                ua0 composer = (ua0) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Dialogs.text("例如 Z1234567890ABC", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return emptyMarker;
             }
             case 24: {
-                ua0 composer = (ua0) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Title confirming that all data will be cleared. Case 25 is its warning body,
                     // listing footprints, photos, notes and privacy-consent records.
                     Dialogs.text("清除所有数据？", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return emptyMarker;
             }
             case 25: {
-                ua0 composer = (ua0) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Dialogs.text("会删掉全部足迹、照片、笔记和隐私同意记录，删了找不回来。", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return emptyMarker;
             }
             case 26: {
-                ua0 composer = (ua0) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Title confirming account deletion. Case 27 is its body, which explains that
                     // membership orders are kept anonymised.
                     Dialogs.text("注销账号？", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return emptyMarker;
             }
             case 27: {
-                ua0 composer = (ua0) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Dialogs.text("会删除本机的全部足迹、照片、笔记，并注销这个匿名账号；会员订单会按财务要求匿名保留。注销后不能再恢复购买，删了找不回来。", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return emptyMarker;
             }
             case 28: {
-                ua0 composer = (ua0) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (!composer.N(intValue & 1, (intValue & 3) != 2)) {
-                    composer.Q();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return emptyMarker;
             }
             // Covers every id not listed above, including 29 and any negative id, and asks whether
             // to switch to a different destination.
             default: {
-                ua0 composer = (ua0) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Dialogs.text("换一个目的地？", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return emptyMarker;
             }
