@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -24,5 +27,10 @@ public final class CollectionsUtil {
 
     public static void indexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** activity-compose's BackHandler: back presses go to onBack (the first argument is unused). */
+    public static void d(boolean unused, Provider onBack, Composer composer, int changed) {
+        BackHandlerKt.BackHandler(true, onBack, composer, 0, 0);
     }
 }

@@ -14,8 +14,22 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
 
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.List;
 import java.util.WeakHashMap;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class NavigationHintsKt {
 
@@ -65,16 +79,16 @@ public abstract class NavigationHintsKt {
      * Draws text on a container whose colours come from two values: one derived by rl.b from 0.12f
      * and color, and color itself.
      */
-    public static final void showHintLabel(final String text, final long color, final ua composer, final int n) {
+    public static final void showHintLabel(final String text, final long color, final Composer composer, final int n) {
         int n2;
         int $dirty;
-        final ua startRestartGroup2 = composer;
-        startRestartGroup2.W(1037319636);
+        final Composer startRestartGroup2 = composer;
+        startRestartGroup2.startRestartGroup(1037319636);
         // The text slot uses bits 2 and 4. When the caller already set either bit (n & 6
         // non-zero), the check on text is skipped; the two callers below that pass a string
         // literal use n = 6 for this.
         if ((n & 6) == 0) {
-            if (startRestartGroup2.f(text)) {
+            if (startRestartGroup2.changed(text)) {
                 n2 = 4;
             } else {
                 n2 = 2;
@@ -84,7 +98,7 @@ public abstract class NavigationHintsKt {
             $dirty = n;
         }
         // The color slot uses bits 16 and 32 and is always checked.
-        if (startRestartGroup2.e(color)) {
+        if (startRestartGroup2.changed(color)) {
             n2 = 32;
         } else {
             n2 = 16;
@@ -93,129 +107,129 @@ public abstract class NavigationHintsKt {
         // Only bits 1, 2 and 16 count here (mask 19). For example, n = 6 with color giving 16
         // makes $dirty 22, and 22 & 19 = 18, so the second argument is false and Q runs instead of
         // the body.
-        if (startRestartGroup2.N($dirty & 1, ($dirty & 19) != 18)) {
+        if (startRestartGroup2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             final long color2 = rl.b(0.12f, color);
             // The color slot moves into the 7168 range for the callee: 32 << 6 = 2048 survives the
             // mask. The text bits shift to 128 or 256 and are masked away.
             mt1.a(dp1.a, kh1.a(12.0f), color2, color, VnOpcode.F(1896370671, new p51(text, 2), startRestartGroup2), startRestartGroup2, $dirty << 6 & 7168 | 12582918, 112);
         } else {
-            startRestartGroup2.Q();
+            startRestartGroup2.skipToGroupEnd();
         }
         // Runs whether or not the body ran; when r returns an object, its d gets a HintLabelLambda
         // holding the original text, color and n.
-        final ScopeUpdate endRestartGroup = startRestartGroup2.r();
+        final ScopeUpdateScope endRestartGroup = startRestartGroup2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new HintLabelLambda(text, color, n);
+            endRestartGroup.updateScope(new HintLabelLambda(text, color, n));
         }
     }
 
-    public static final void showNavigationPanel(final WalkViewModel viewModel, final Provider onExpand, final Provider onLevelUp, final Provider onResultOpen, ua composer, final int n) {
+    public static final void showNavigationPanel(final WalkViewModel viewModel, final Provider onExpand, final Provider onLevelUp, final Provider onResultOpen, Composer composer, final int n) {
         // Any null parameter throws NullPointerException here, through getClass, before anything
         // is drawn.
         viewModel.getClass();
         onExpand.getClass();
         onLevelUp.getClass();
         onResultOpen.getClass();
-        ua startRestartGroup = composer;
-        startRestartGroup.W(766644849);
+        Composer startRestartGroup = composer;
+        startRestartGroup.startRestartGroup(766644849);
         int $dirty = n;
         // Four two-bit slots: viewModel 2/4, onExpand 16/32, onLevelUp 128/256, onResultOpen
         // 1024/2048. Unlike in showHintLabel, every slot is checked regardless of n.
-        if (startRestartGroup.h(viewModel)) {
+        if (startRestartGroup.changedInstance(viewModel)) {
             $dirty |= 4;
         } else {
             $dirty |= 2;
         }
-        if (startRestartGroup.h(onExpand)) {
+        if (startRestartGroup.changedInstance(onExpand)) {
             $dirty |= 32;
         } else {
             $dirty |= 16;
         }
-        if (startRestartGroup.h(onLevelUp)) {
+        if (startRestartGroup.changedInstance(onLevelUp)) {
             $dirty |= 256;
         } else {
             $dirty |= 128;
         }
-        if (startRestartGroup.h(onResultOpen)) {
+        if (startRestartGroup.changedInstance(onResultOpen)) {
             $dirty |= 2048;
         } else {
             $dirty |= 1024;
         }
         // 1171 is 1 + 2 + 16 + 128 + 1024. With n = 0 and all four checks returning false, $dirty
         // is 1170, the comparison fails, and Q runs instead of the body.
-        if (startRestartGroup.N($dirty & 1, ($dirty & 1171) != 1170)) {
-            final gx0 collectAsState = TableInfoReader.c(viewModel.n, startRestartGroup);
+        if (startRestartGroup.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
+            final MutableState collectAsState = TableInfoReader.c(viewModel.stateView, startRestartGroup);
             // Context and the fc2 colours come from the values read with y5.b and gc2.c;
             // screenWidthDp is the int field of the Android Configuration, widened to float.
-            final Context context = (Context) startRestartGroup.j(y5.b);
-            final fc2 c = (fc2) startRestartGroup.j(gc2.c);
-            final float screenWidthDp = ((Configuration) startRestartGroup.j(y5.a)).screenWidthDp;
+            final Context context = (Context) startRestartGroup.consume(y5.b);
+            final fc2 c = (fc2) startRestartGroup.consume(gc2.c);
+            final float screenWidthDp = ((Configuration) startRestartGroup.consume(y5.a)).screenWidthDp;
             // This pattern repeats for every stored value in this method. When K returns the
             // ComposerKeys.a marker, a new value is created and handed to f0; otherwise the stored
             // one is reused. Some values are also rebuilt when a change flag is true.
-            Object k = startRestartGroup.K();
-            final EqualityPolicy a = ComposerKeys.a;
+            Object k = startRestartGroup.rememberedValue();
+            final Object a = ComposerKeys.a;
             if (k == a) {
                 k = StateFactory.p(null);
-                startRestartGroup.f0(k);
+                startRestartGroup.updateRememberedValue(k);
             }
             // Dialog currently shown, if any.
-            final gx0 lostReason = (gx0) k;
+            final MutableState lostReason = (MutableState) k;
             final Object[] array = new Object[0];
-            Object k2 = startRestartGroup.K();
+            Object k2 = startRestartGroup.rememberedValue();
             if (k2 == a) {
                 k2 = new fi1(12);
-                startRestartGroup.f0(k2);
+                startRestartGroup.updateRememberedValue(k2);
             }
             // Keep-screen-on flag holder, produced by VnOpcode.G from an empty key array and the
             // fi1(12) provider stored just above.
-            final gx0 isKeepScreenOn = (gx0) VnOpcode.G(array, (Provider) k2, startRestartGroup);
-            final NavPhase a2 = ((Billing) collectAsState.getValue()).a;
+            final MutableState isKeepScreenOn = (MutableState) VnOpcode.G(array, (Provider) k2, startRestartGroup);
+            final NavPhase a2 = ((WalkState) collectAsState.getValue()).a;
             // The MultiCaseContinuation is rebuilt when onExpand's slot reads 32, onLevelUp's
             // reads 256, or f reports on collectAsState; the effect is keyed on the phase a2.
-            final boolean b = (($dirty & 0x70) == 0x20) | startRestartGroup.f(collectAsState) | (($dirty & 0x380) == 0x100);
-            Object k3 = startRestartGroup.K();
+            final boolean b = (($dirty & 0x70) == 0x20) | startRestartGroup.changed(collectAsState) | (($dirty & 0x380) == 0x100);
+            Object k3 = startRestartGroup.rememberedValue();
             if (b || k3 == a) {
                 k3 = new MultiCaseContinuation(onExpand, onLevelUp, collectAsState, null);
-                startRestartGroup.f0(k3);
+                startRestartGroup.updateRememberedValue(k3);
             }
             EffectHost.d((Callback0) k3, startRestartGroup, a2);
-            final NavPhase a3 = ((Billing) collectAsState.getValue()).a;
-            final String p7 = ((Billing) collectAsState.getValue()).j;
-            boolean f = startRestartGroup.f(collectAsState);
-            Object k4 = startRestartGroup.K();
+            final NavPhase a3 = ((WalkState) collectAsState.getValue()).a;
+            final String p7 = ((WalkState) collectAsState.getValue()).j;
+            boolean f = startRestartGroup.changed(collectAsState);
+            Object k4 = startRestartGroup.rememberedValue();
             if (f || k4 == a) {
                 k4 = new l72(collectAsState, lostReason, null, 0);
-                startRestartGroup.f0(k4);
+                startRestartGroup.updateRememberedValue(k4);
             }
             // Keyed on both the phase and field j, so a change in either starts l72 variant 0,
             // which gets the state holder and lostReason.
             EffectHost.e(a3, p7, (Callback0) k4, startRestartGroup);
-            final Boolean p8 = ((Billing) collectAsState.getValue()).B;
-            final boolean f2 = startRestartGroup.f(collectAsState);
-            Object k5 = startRestartGroup.K();
+            final Boolean p8 = ((WalkState) collectAsState.getValue()).B;
+            final boolean f2 = startRestartGroup.changed(collectAsState);
+            Object k5 = startRestartGroup.rememberedValue();
             if (f2 || k5 == a) {
                 k5 = new l72(collectAsState, lostReason, null, 1);
-                startRestartGroup.f0(k5);
+                startRestartGroup.updateRememberedValue(k5);
             }
             // Same l72 class as variant 1, keyed on the nullable Boolean B.
             EffectHost.d((Callback0) k5, startRestartGroup, p8);
             // A viewModel slot of 4 short-circuits the h(viewModel) check. The AlertTask is keyed
             // on the constant f32.a, so its key is the same on every pass.
-            final boolean b2 = (($dirty & 0xE) == 0x4 || startRestartGroup.h(viewModel)) | startRestartGroup.h(context);
-            Object k6 = startRestartGroup.K();
+            final boolean b2 = (($dirty & 0xE) == 0x4 || startRestartGroup.changedInstance(viewModel)) | startRestartGroup.changedInstance(context);
+            Object k6 = startRestartGroup.rememberedValue();
             if (b2 || k6 == a) {
                 k6 = new AlertTask(viewModel, context, null, 7);
-                startRestartGroup.f0(k6);
+                startRestartGroup.updateRememberedValue(k6);
             }
             EffectHost.d((Callback0) k6, startRestartGroup, f32.a);
-            final Long g0 = ((Billing) collectAsState.getValue()).l;
-            final boolean f3 = startRestartGroup.f(collectAsState);
-            final boolean n2 = f3 | startRestartGroup.h(context);
-            Object k7 = startRestartGroup.K();
+            final Long g0 = ((WalkState) collectAsState.getValue()).l;
+            final boolean f3 = startRestartGroup.changed(collectAsState);
+            final boolean n2 = f3 | startRestartGroup.changedInstance(context);
+            Object k7 = startRestartGroup.rememberedValue();
             if (n2 || k7 == a) {
                 k7 = new ShareCardWorker(context, collectAsState, null, 3);
-                startRestartGroup.f0(k7);
+                startRestartGroup.updateRememberedValue(k7);
             }
             // ShareCardWorker variant 3 is keyed on the nullable Long l and is rebuilt when the
             // state holder or the context reports a change.
@@ -223,31 +237,31 @@ public abstract class NavigationHintsKt {
             final Boolean value = (Boolean) isKeepScreenOn.getValue();
             // A null keep-screen-on value throws here, before its effect is set up.
             value.getClass();
-            final boolean h = startRestartGroup.h(context) | startRestartGroup.f(isKeepScreenOn);
-            Object k8 = startRestartGroup.K();
+            final boolean h = startRestartGroup.changedInstance(context) | startRestartGroup.changed(isKeepScreenOn);
+            Object k8 = startRestartGroup.rememberedValue();
             if (h || k8 == a) {
                 k8 = new hw1(13, context, isKeepScreenOn);
-                startRestartGroup.f0(k8);
+                startRestartGroup.updateRememberedValue(k8);
             }
             // hw1 variant 13 receives the context and the flag holder and is keyed on the Boolean
             // value, so flipping the toggle gives it a new key.
             EffectHost.b(value, (BlockFunction) k8, startRestartGroup);
-            final xp0 value2 = (xp0) startRestartGroup.j(cr0.a);
-            final boolean b3 = (($dirty & 0xE) == 0x4 || startRestartGroup.h(viewModel)) | startRestartGroup.h(value2);
-            Object k9 = startRestartGroup.K();
+            final LifecycleOwner value2 = (LifecycleOwner) startRestartGroup.consume(cr0.a);
+            final boolean b3 = (($dirty & 0xE) == 0x4 || startRestartGroup.changedInstance(viewModel)) | startRestartGroup.changedInstance(value2);
+            Object k9 = startRestartGroup.rememberedValue();
             if (b3 || k9 == a) {
                 k9 = new hw1(14, value2, viewModel);
-                startRestartGroup.f0(k9);
+                startRestartGroup.updateRememberedValue(k9);
             }
             // hw1 variant 14 pairs the xp0 read from cr0.a with viewModel and is keyed on that
             // xp0.
             EffectHost.b(value2, (BlockFunction) k9, startRestartGroup);
-            final boolean f4 = startRestartGroup.f(collectAsState);
+            final boolean f4 = startRestartGroup.changed(collectAsState);
             final boolean b4 = f4 | (($dirty & 0x1C00) == 2048);
-            Object k10 = startRestartGroup.K();
+            Object k10 = startRestartGroup.rememberedValue();
             if (b4 || k10 == a) {
                 k10 = new qe(onResultOpen, collectAsState, lostReason, 9);
-                startRestartGroup.f0(k10);
+                startRestartGroup.updateRememberedValue(k10);
             }
             // qe variant 9 gets onResultOpen, the state holder and lostReason; it is rebuilt when
             // the state holder reports a change or onResultOpen's slot is 2048.
@@ -265,18 +279,18 @@ public abstract class NavigationHintsKt {
                 case -1: {
                     // Every branch opens its own group with V and closes it with p(false), even
                     // when it draws nothing, so the calls stay balanced whichever case runs.
-                    startRestartGroup.V(-1988451083);
-                    startRestartGroup.p(false);
+                    startRestartGroup.startReplaceGroup(-1988451083);
+                    startRestartGroup.endReplaceGroup();
                     break;
                 }
                 case 1: {
-                    startRestartGroup.V(-1988572853);
-                    Object k11 = startRestartGroup.K();
+                    startRestartGroup.startReplaceGroup(-1988572853);
+                    Object k11 = startRestartGroup.rememberedValue();
                     if (k11 == a) {
                         // p2 variant 15 is created only when nothing is stored and has no change
                         // flag, so later passes keep the first one.
                         k11 = new p2(lostReason, 15);
-                        startRestartGroup.f0(k11);
+                        startRestartGroup.updateRememberedValue(k11);
                     }
                     CardDrawing.c(
                             (Provider) k11,
@@ -289,15 +303,15 @@ public abstract class NavigationHintsKt {
                             startRestartGroup,
                             1772598
                     );
-                    startRestartGroup.p(false);
+                    startRestartGroup.endReplaceGroup();
                     break;
                 }
                 case 2: {
-                    startRestartGroup.V(-1515599242);
-                    final boolean b5 = ((Billing) collectAsState.getValue()).c != null;
-                    final double s = ((Billing) collectAsState.getValue()).s;
-                    final boolean g2 = StringUtils.G(((Billing) collectAsState.getValue()).w);
-                    final boolean c2 = ((Billing) collectAsState.getValue()).x != null;
+                    startRestartGroup.startReplaceGroup(-1515599242);
+                    final boolean b5 = ((WalkState) collectAsState.getValue()).c != null;
+                    final double s = ((WalkState) collectAsState.getValue()).s;
+                    final boolean g2 = StringUtils.G(((WalkState) collectAsState.getValue()).w);
+                    final boolean c2 = ((WalkState) collectAsState.getValue()).x != null;
                     boolean b6;
                     // b6 is true unless w passes StringUtils.G and x is null; in that case the
                     // clamped s must reach 50. So s = 72.5 gives true, s = -3 becomes 0 and gives
@@ -310,19 +324,19 @@ public abstract class NavigationHintsKt {
                     } else {
                         b6 = true;
                     }
-                    Object k11 = startRestartGroup.K();
+                    Object k11 = startRestartGroup.rememberedValue();
                     if (k11 == a) {
                         k11 = new p2(lostReason, 16);
-                        startRestartGroup.f0(k11);
+                        startRestartGroup.updateRememberedValue(k11);
                     }
                     // b5 (field c present) and b6 both go into k72; b5 also goes into gd0 variant
                     // 1.
                     CardDrawing.c((Provider) k11, VnOpcode.F(2012543199, new h72(viewModel, lostReason, 1), startRestartGroup), null, VnOpcode.F(-1944136547, new n6(lostReason, 4), startRestartGroup), VnOpcode.F(-1605848997, new gd0(1, b5), startRestartGroup), VnOpcode.F(-1436705222, new k72(b5, b6), startRestartGroup), null, startRestartGroup, 1772598);
-                    startRestartGroup.p(false);
+                    startRestartGroup.endReplaceGroup();
                     break;
                 }
                 case 3: {
-                    startRestartGroup.V(-1988512789);
+                    startRestartGroup.startReplaceGroup(-1988512789);
                     // onResultOpen is passed directly as the first callback. Its slot moves from
                     // 1024/2048 down to 2/4 through >> 9 & 0xE (for example 2048 >> 9 = 4) and is
                     // ORed with the fixed flags.
@@ -337,26 +351,26 @@ public abstract class NavigationHintsKt {
                             startRestartGroup,
                             $dirty >> 9 & 0xE | 0x1B0C30
                     );
-                    startRestartGroup.p(false);
+                    startRestartGroup.endReplaceGroup();
                     break;
                 }
                 case 4: {
-                    startRestartGroup.V(-1988493451);
+                    startRestartGroup.startReplaceGroup(-1988493451);
                     // lj0 variant 3 is rebuilt when viewModel's slot is 4, h reports on viewModel,
                     // or onResultOpen's slot is 2048.
-                    final boolean b7 = (($dirty & 0xE) == 4 || startRestartGroup.h(viewModel)) | (($dirty & 0x1C00) == 2048);
-                    Object k11 = startRestartGroup.K();
+                    final boolean b7 = (($dirty & 0xE) == 4 || startRestartGroup.changedInstance(viewModel)) | (($dirty & 0x1C00) == 2048);
+                    Object k11 = startRestartGroup.rememberedValue();
                     if (b7 || k11 == a) {
                         k11 = new lj0(viewModel, onResultOpen, 3);
-                        startRestartGroup.f0(k11);
+                        startRestartGroup.updateRememberedValue(k11);
                     }
                     CardDrawing.c((Provider) k11, VnOpcode.F(919907997, new o(25, context), startRestartGroup), null, VnOpcode.F(1258195547, new z5(23, viewModel, onResultOpen), startRestartGroup), Channels.k, Channels.l, null, startRestartGroup, 1772592);
-                    startRestartGroup.p(false);
+                    startRestartGroup.endReplaceGroup();
                     break;
                 }
                 default: {
-                    startRestartGroup.V(-1988571171);
-                    startRestartGroup.p(false);
+                    startRestartGroup.startReplaceGroup(-1988571171);
+                    startRestartGroup.endReplaceGroup();
                     // Any other mapped value calls Logger.o and returns, so the column and the
                     // trailing r() step are skipped on that pass.
                     Logger.o();
@@ -365,27 +379,27 @@ public abstract class NavigationHintsKt {
             }
             // Fetched once, so the effect keys and the closure built below see the same Billing
             // value.
-            final Billing walkState = (Billing) collectAsState.getValue();
-            Object k12 = startRestartGroup.K();
+            final WalkState walkState = (WalkState) collectAsState.getValue();
+            Object k12 = startRestartGroup.rememberedValue();
             if (k12 == a) {
                 k12 = StateFactory.p("");
-                startRestartGroup.f0(k12);
+                startRestartGroup.updateRememberedValue(k12);
             }
-            final gx0 hintText = (gx0) k12;
-            Object k13 = startRestartGroup.K();
+            final MutableState hintText = (MutableState) k12;
+            Object k13 = startRestartGroup.rememberedValue();
             if (k13 == a) {
                 k13 = StateFactory.p("");
-                startRestartGroup.f0(k13);
+                startRestartGroup.updateRememberedValue(k13);
             }
-            final gx0 previousHint = (gx0) k13;
+            final MutableState previousHint = (MutableState) k13;
             // The hint effect restarts when a, k, l or m changes. hintText and previousHint both
             // start as an empty string and go to MultiCaseContinuation along with walkState.
             final Object[] keys = {walkState.a, walkState.k, walkState.l, walkState.m};
-            final boolean h2 = startRestartGroup.h(walkState);
-            Object k14 = startRestartGroup.K();
+            final boolean h2 = startRestartGroup.changedInstance(walkState);
+            Object k14 = startRestartGroup.rememberedValue();
             if (h2 || k14 == a) {
                 k14 = new MultiCaseContinuation(walkState, hintText, previousHint, null);
-                startRestartGroup.f0(k14);
+                startRestartGroup.updateRememberedValue(k14);
             }
             EffectHost.f(keys, (Callback0) k14, startRestartGroup);
             // Read after the effect is registered, so on the first pass it is still the empty
@@ -393,78 +407,78 @@ public abstract class NavigationHintsKt {
             final String currentHint = (String) hintText.getValue();
             // picking controls whether the change button can be used and is also passed to the
             // content area.
-            final boolean picking = ((Billing) collectAsState.getValue()).a == NavPhase.PICKING;
+            final boolean picking = ((WalkState) collectAsState.getValue()).a == NavPhase.PICKING;
             final j50 fullSize = dp1.b;
             final WeakHashMap insetsMap = ja2.w;
-            final View view = (View) startRestartGroup.j(y5.f);
-            final ja2 insets = StateFactory.h(view);
-            final boolean b8 = startRestartGroup.h(insets) | startRestartGroup.h(view);
-            Object k15 = startRestartGroup.K();
+            final View view = (View) startRestartGroup.consume(y5.f);
+            final WindowInsetsHolder insets = StateFactory.h(view);
+            final boolean b8 = startRestartGroup.changedInstance(insets) | startRestartGroup.changedInstance(view);
+            Object k15 = startRestartGroup.rememberedValue();
             if (b8 || k15 == a) {
                 k15 = new hw1(15, insets, view);
-                startRestartGroup.f0(k15);
+                startRestartGroup.updateRememberedValue(k15);
             }
             // hw1 variant 15 is keyed on the ja2 from StateFactory.h(view) and receives both the
             // insets and the view.
             EffectHost.b(insets, (BlockFunction) k15, startRestartGroup);
-            final xu0 columnModifier = EffectHost.c0(x5.J(fullSize, insets.l), 18.0F, 6.0F, 18.0F, 14.0F);
-            final hm columnPolicy = fm.a(xg1.f, x3.r, startRestartGroup, 0);
+            final xu0 columnModifier = EffectHost.c0(x5.J(fullSize, insets.getSafeDrawing()), 18.0F, 6.0F, 18.0F, 14.0F);
+            final MeasurePolicy columnPolicy = fm.a(xg1.f, x3.r, startRestartGroup, 0);
             // This node set-up sequence repeats for the column and for the header, toggle and
             // button rows: policy, hash of T, locals from l, modifier from nm.S, then Y, then
             // k(nodeFactory) when S is true or i0 otherwise, then the setters in a fixed order.
-            final int hashCode = Long.hashCode(startRestartGroup.T);
-            final MapSnapshot locals = startRestartGroup.l();
+            final int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            final CompositionLocalMap locals = startRestartGroup.getCurrentCompositionLocalMap();
             final xu0 columnMaterialized = nm.S(startRestartGroup, columnModifier);
             bp.c.getClass();
-            startRestartGroup.Y();
-            final boolean inserting = startRestartGroup.S;
-            final zg0 nodeFactory = im0.X;
+            startRestartGroup.startReusableNode();
+            final boolean inserting = startRestartGroup.getInserting();
+            final Function0 nodeFactory = im0.X;
             if (inserting) {
-                startRestartGroup.k(nodeFactory);
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.i0();
+                startRestartGroup.useNode();
             }
-            final eo measureSetter = x3.C;
+            final Function2 measureSetter = x3.C;
             StateFactory.v(measureSetter, startRestartGroup, columnPolicy);
-            final eo localsSetter = x3.B;
+            final Function2 localsSetter = x3.B;
             StateFactory.v(localsSetter, startRestartGroup, locals);
             final Integer integer = hashCode;
-            final eo keySetter = x3.D;
+            final Function2 keySetter = x3.D;
             StateFactory.v(keySetter, startRestartGroup, integer);
             // Only the column calls StateFactory.r after the key setter; the nested rows pass the
             // key through q3.r instead.
             StateFactory.r(startRestartGroup);
-            final eo modifierSetter = x3.A;
+            final Function2 modifierSetter = x3.A;
             StateFactory.v(modifierSetter, startRestartGroup, columnMaterialized);
             // Header row: title and keep-screen-on toggle.
             final vf centerVertically = x3.q;
             final dd rowArrangement = xg1.e;
-            final oh1 headerPolicy = nh1.a(rowArrangement, centerVertically, startRestartGroup, 48);
-            final int hashCode1 = Long.hashCode(startRestartGroup.T);
-            final MapSnapshot locals1 = startRestartGroup.l();
+            final MeasurePolicy headerPolicy = nh1.a(rowArrangement, centerVertically, startRestartGroup, 48);
+            final int hashCode1 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            final CompositionLocalMap locals1 = startRestartGroup.getCurrentCompositionLocalMap();
             final uu0 modifier = uu0.a;
             final xu0 headerMaterialized = nm.S(startRestartGroup, modifier);
-            startRestartGroup.Y();
-            if (startRestartGroup.S) {
-                startRestartGroup.k(nodeFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.i0();
+                startRestartGroup.useNode();
             }
             StateFactory.v(measureSetter, startRestartGroup, headerPolicy);
             StateFactory.v(localsSetter, startRestartGroup, locals1);
             q3.r(hashCode1, startRestartGroup, keySetter, startRestartGroup);
             StateFactory.v(modifierSetter, startRestartGroup, headerMaterialized);
-            final e10 typographyLocal = d22.a;
-            final sy1 titleStyle = ((b22) startRestartGroup.j(typographyLocal)).h;
+            final CompositionLocal typographyLocal = d22.a;
+            final TextStyle titleStyle = ((Typography) startRestartGroup.consume(typographyLocal)).getTitleMedium();
             final long textColor = c.d;
             final long hintColor = c.g;
             // The title uses typography field h and colour c.d.
             by1.b("走着瞧", ph1.a(), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, startRestartGroup, 6, 0, 131064);
             final xu0 clipped = Channels.n(modifier, kh1.a(999.0F));
-            Object k16 = startRestartGroup.K();
+            Object k16 = startRestartGroup.rememberedValue();
             if (k16 == a) {
                 k16 = new a42(6);
-                startRestartGroup.f0(k16);
+                startRestartGroup.updateRememberedValue(k16);
             }
             final xu0 semantic = ul1.a(clipped, true, (BlockFunction) k16);
             // The toggle row's modifier is clipped, marked through ul1.a with a42(6), then passed
@@ -472,120 +486,120 @@ public abstract class NavigationHintsKt {
             // the flag holder.
             final boolean keepScreenOn = (Boolean) isKeepScreenOn.getValue();
             final pg1 role = new pg1(2);
-            final boolean f5 = startRestartGroup.f(isKeepScreenOn);
-            Object k17 = startRestartGroup.K();
+            final boolean f5 = startRestartGroup.changed(isKeepScreenOn);
+            Object k17 = startRestartGroup.rememberedValue();
             if (f5 || k17 == a) {
                 k17 = new j9(isKeepScreenOn, 6);
-                startRestartGroup.f0(k17);
+                startRestartGroup.updateRememberedValue(k17);
             }
             final xu0 toggleModifier = EffectHost.c0(EffectHost.n0(semantic, keepScreenOn, false, role, (BlockFunction) k17, 10), 10.0F, 2.0F, 2.0F, 2.0F);
-            final oh1 togglePolicy = nh1.a(rowArrangement, centerVertically, startRestartGroup, 48);
-            final int hashCode2 = Long.hashCode(startRestartGroup.T);
-            final MapSnapshot locals2 = startRestartGroup.l();
+            final MeasurePolicy togglePolicy = nh1.a(rowArrangement, centerVertically, startRestartGroup, 48);
+            final int hashCode2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            final CompositionLocalMap locals2 = startRestartGroup.getCurrentCompositionLocalMap();
             final xu0 toggleMaterialized = nm.S(startRestartGroup, toggleModifier);
-            startRestartGroup.Y();
-            if (startRestartGroup.S) {
-                startRestartGroup.k(nodeFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.i0();
+                startRestartGroup.useNode();
             }
             StateFactory.v(measureSetter, startRestartGroup, togglePolicy);
             StateFactory.v(localsSetter, startRestartGroup, locals2);
             q3.r(hashCode2, startRestartGroup, keySetter, startRestartGroup);
             StateFactory.v(modifierSetter, startRestartGroup, toggleMaterialized);
-            final sy1 labelStyle = ((b22) startRestartGroup.j(typographyLocal)).l;
+            final TextStyle labelStyle = ((Typography) startRestartGroup.consume(typographyLocal)).getBodySmall();
             by1.b("屏幕常亮", null, c.d, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, startRestartGroup, 6, 0, 131066);
             tn1.a(startRestartGroup, new bp1(0.0F, 0.0F, 10));
             // Shows the flag through its own getValue call.
             xg1.q((Boolean) isKeepScreenOn.getValue(), null, false, startRestartGroup, 48, 12);
             // The first close ends the toggle row and the second ends the header row.
-            startRestartGroup.p(true);
-            startRestartGroup.p(true);
-            final String statusHint = ((Billing) collectAsState.getValue()).i;
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
+            final String statusHint = ((WalkState) collectAsState.getValue()).i;
             // Status labels stack in a fixed order: text i in hintColor with n = 0, then the
             // calibration line in c.d with n = 6 when f is true, then the signal line in hintColor
             // with n = 6 when the phase is LOCATION_LOST. Each label is preceded by an 8.0F
             // spacer.
             if (statusHint == null) {
-                startRestartGroup.V(1338034883);
-                startRestartGroup.p(false);
+                startRestartGroup.startReplaceGroup(1338034883);
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.V(1338034884);
+                startRestartGroup.startReplaceGroup(1338034884);
                 tn1.a(startRestartGroup, dp1.c(modifier, 8.0F));
                 showHintLabel(statusHint, hintColor, startRestartGroup, 0);
-                startRestartGroup.p(false);
+                startRestartGroup.endReplaceGroup();
             }
-            if (((Billing) collectAsState.getValue()).f) {
-                startRestartGroup.V(1338187745);
+            if (((WalkState) collectAsState.getValue()).f) {
+                startRestartGroup.startReplaceGroup(1338187745);
                 tn1.a(startRestartGroup, dp1.c(modifier, 8.0F));
                 showHintLabel("手机画个 8 字校准一下", c.d, startRestartGroup, 6);
-                startRestartGroup.p(false);
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.V(1338304987);
-                startRestartGroup.p(false);
+                startRestartGroup.startReplaceGroup(1338304987);
+                startRestartGroup.endReplaceGroup();
             }
-            if (((Billing) collectAsState.getValue()).a == NavPhase.LOCATION_LOST) {
-                startRestartGroup.V(1338359206);
+            if (((WalkState) collectAsState.getValue()).a == NavPhase.LOCATION_LOST) {
+                startRestartGroup.startReplaceGroup(1338359206);
                 tn1.a(startRestartGroup, dp1.c(modifier, 8.0F));
                 showHintLabel("信号飘走了，等一下下", hintColor, startRestartGroup, 6);
-                startRestartGroup.p(false);
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.V(1338471643);
-                startRestartGroup.p(false);
+                startRestartGroup.startReplaceGroup(1338471643);
+                startRestartGroup.endReplaceGroup();
             }
             // The content area uses xm0(1.0F, true) combined with fillWidth; g72 gets
             // screenWidthDp, the colours c, picking, currentHint and the state holder.
             final xu0 weighted = new xm0(1.0F, true);
             final j50 fillWidth = dp1.a;
             Channels.d(weighted.c(fillWidth), null, VnOpcode.F(-371562435, new g72(screenWidthDp, c, picking, currentHint, collectAsState), startRestartGroup), startRestartGroup, 3072);
-            final sy1 captionStyle = ((b22) startRestartGroup.j(typographyLocal)).l;
+            final TextStyle captionStyle = ((Typography) startRestartGroup.consume(typographyLocal)).getBodySmall();
             by1.b("看路，别看手机", fillWidth, c.d, 0L, 0L, new dv1(3), 0L, 0, false, 0, 0, captionStyle,
                     startRestartGroup, 54, 0, 130040);
             tn1.a(startRestartGroup, dp1.c(modifier, 10.0F));
             // Bottom row: "change target" and "stop walking" buttons.
-            final oh1 buttonsPolicy = nh1.a(new fd(12.0F, new Logger(0)), x3.p, startRestartGroup, 6);
-            final int hashCode3 = Long.hashCode(startRestartGroup.T);
-            final MapSnapshot locals3 = startRestartGroup.l();
+            final MeasurePolicy buttonsPolicy = nh1.a(new fd(12.0F, new Logger(0)), x3.p, startRestartGroup, 6);
+            final int hashCode3 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            final CompositionLocalMap locals3 = startRestartGroup.getCurrentCompositionLocalMap();
             final xu0 buttonsMaterialized = nm.S(startRestartGroup, modifier);
-            startRestartGroup.Y();
-            if (startRestartGroup.S) {
-                startRestartGroup.k(nodeFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.i0();
+                startRestartGroup.useNode();
             }
             StateFactory.v(measureSetter, startRestartGroup, buttonsPolicy);
             StateFactory.v(localsSetter, startRestartGroup, locals3);
             q3.r(hashCode3, startRestartGroup, keySetter, startRestartGroup);
             StateFactory.v(modifierSetter, startRestartGroup, buttonsMaterialized);
             // False while picking or when field c is null.
-            final boolean canChange = !picking && ((Billing) collectAsState.getValue()).c != null;
+            final boolean canChange = !picking && ((WalkState) collectAsState.getValue()).c != null;
             final xu0 changeModifier = ph1.a();
-            Object k18 = startRestartGroup.K();
+            Object k18 = startRestartGroup.rememberedValue();
             if (k18 == a) {
                 // p2 variants 13 and 14 both capture lostReason and are created only once.
                 k18 = new p2(lostReason, 13);
-                startRestartGroup.f0(k18);
+                startRestartGroup.updateRememberedValue(k18);
             }
             xg1.p("换一个", (Provider) k18, changeModifier, canChange, startRestartGroup, 54, 0);
-            Object k19 = startRestartGroup.K();
+            Object k19 = startRestartGroup.rememberedValue();
             if (k19 == a) {
                 k19 = new p2(lostReason, 14);
-                startRestartGroup.f0(k19);
+                startRestartGroup.updateRememberedValue(k19);
             }
             // The second button always gets false in the argument position that carries canChange
             // for the first button.
             xg1.p("不走了", (Provider) k19, ph1.a(), false, startRestartGroup, 54, 8);
-            startRestartGroup.p(true);
+            startRestartGroup.endNode();
             // Closes the button row, then the column opened above.
-            startRestartGroup.p(true);
+            startRestartGroup.endNode();
         } else {
-            startRestartGroup.Q();
+            startRestartGroup.skipToGroupEnd();
         }
         // Reached on every pass except the default dialog case; df1 variant 7, built from the four
         // parameters and n, is placed in d of the object returned by r.
-        final ScopeUpdate endRestartGroup = startRestartGroup.r();
+        final ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new df1(viewModel, onExpand, onLevelUp, onResultOpen, n, 7);
+            endRestartGroup.updateScope(new df1(viewModel, onExpand, onLevelUp, onResultOpen, n, 7));
         }
     }
 }

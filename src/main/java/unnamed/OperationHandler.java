@@ -27,7 +27,7 @@ public final class OperationHandler implements Callback0 {
     public final Object invoke(Object first, Object second) {
         // Shared return value for every branch with no real result. It is fetched once before the
         // switch.
-        EmptyMarker emptyMarker = EmptyMarker.INSTANCE;
+        Object emptyMarker = EmptyMarker.INSTANCE;
         switch (this.id) {
             case 0: {
                 ViewHost view = (ViewHost) first;

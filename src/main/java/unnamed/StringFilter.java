@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
 public final class StringFilter implements BlockFunction {
   public final int mode;
   public final MutableState numberState;

@@ -6,6 +6,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 public abstract class TableInfoReader {
 
     public abstract void setLightStatusBar(boolean light);
@@ -18,5 +24,9 @@ public abstract class TableInfoReader {
 
     public void setLightNavigationBars(boolean light) {
         setImmersiveMode(light);
+    }
+
+    public static MutableState c(StateFlow flow, Composer composer) {
+        return (MutableState) SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
 }

@@ -1,0 +1,37 @@
+/*
+ * Static helpers that the decompiled code reaches under one merged name: the interop view of an
+ * AndroidView node (Compose's requireViewFactoryHolder); n clips a modifier to a shape; d is a Box;
+ * h to l are the walk panel's fixed dialog texts (the title and text of switching the destination,
+ * the title of an ended session, the title and text of the location prompt).
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+public final class Channels {
+    public static final ComposableLambda h = ComposableLambdaKt.composableLambdaInstance(-1203472001, false, new OperationHandler(29));
+    public static final ComposableLambda i = ComposableLambdaKt.composableLambdaInstance(-1203472002, false, new OperationHandler(28));
+    public static final ComposableLambda j = ComposableLambdaKt.composableLambdaInstance(-1203472003, false, new OperationHandler(12));
+    public static final ComposableLambda k = ComposableLambdaKt.composableLambdaInstance(-1203472004, false, new OperationHandler(14));
+    public static final ComposableLambda l = ComposableLambdaKt.composableLambdaInstance(-1203472005, false, new OperationHandler(15));
+
+    public static InteropViewHolder holderOf(ViewHost node) {
+        InteropViewHolder holder = node.interopViewHolder;
+        if (holder == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        return holder;
+    }
+
+    public static xu0 n(Modifier modifier, Shape shape) {
+        return new j50(ComposeBridge.clip(modifier, shape));
+    }
+
+    public static void d(Modifier modifier, Object contentAlignment, Object content, Composer composer, int changed) {
+        ComposeBridge.box(modifier, content, composer, 0);
+    }
+}

@@ -1,0 +1,95 @@
+/*
+ * The Compose calls that the decompiled Java hands on to, with arguments Java can pass: colours as
+ * their packed Long, sizes as Float dp, composable slots as the Function2 lambdas Java holds. Each
+ * hands on to the real composable or modifier.
+ */
+@file:JvmName("ComposeBridge")
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+
+/** A packed colour as Compose's Color; null is Color.Unspecified. */
+fun color(packed: Long?): Color = if (packed == null) Color.Unspecified else Color(packed.toULong())
+
+/** A composable lambda that Java holds as a Function2 (composer, changed), as a composable slot. */
+fun slot(content: Any?): (@Composable () -> Unit)? = content as (@Composable () -> Unit)?
+
+@Composable
+fun text(text: String, modifier: Modifier?, color: Long?, align: dv1?, style: TextStyle?) {
+    Text(text, modifier ?: Modifier, color = color(color), textAlign = align?.align, style = style ?: LocalTextStyle.current)
+}
+
+@Composable
+fun surface(modifier: Modifier, shape: Shape, color: Long, contentColor: Long, content: Any) {
+    Surface(modifier, shape, color(color), color(contentColor), content = slot(content)!!)
+}
+
+@Composable
+fun alertDialog(onDismiss: Function0<*>, confirm: Any, dismiss: Any?, title: Any?, text: Any?) {
+    AlertDialog({ onDismiss.invoke() }, slot(confirm)!!, dismissButton = slot(dismiss), title = slot(title), text = slot(text))
+}
+
+@Composable
+fun outlinedButton(label: String, onClick: Function0<*>, modifier: Modifier, enabled: Boolean) {
+    OutlinedButton({ onClick.invoke() }, modifier, enabled) { Text(label) }
+}
+
+@Composable
+fun switch(checked: Boolean) {
+    Switch(checked, null)
+}
+
+@Composable
+fun box(modifier: Modifier, content: Any) {
+    Box(modifier, content = content as @Composable BoxScope.() -> Unit)
+}
+
+@Composable
+fun spacer(modifier: Modifier) {
+    Spacer(modifier)
+}
+
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+fun roundedShape(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+fun toggleable(modifier: Modifier, value: Boolean, enabled: Boolean, role: Role?, onValueChange: Function1<Boolean, *>): Modifier =
+    modifier.toggleable(value, enabled, role) { onValueChange.invoke(it) }
+
+fun withAlpha(color: Long, alpha: Float): Long = color(color).copy(alpha = alpha).value.toLong()

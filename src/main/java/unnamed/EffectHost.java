@@ -1,0 +1,49 @@
+/*
+ * Compose effects and modifiers under a merged name. d, e, f, run and runEffect are LaunchedEffect
+ * (the block runs in a coroutine, restarted when a key changes); b is DisposableEffect; c0 pads a
+ * modifier (start, top, end, bottom in dp); n0 makes it a toggle (Modifier.toggleable).
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class EffectHost {
+
+    public static void d(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    public static void e(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    public static void f(Object[] keys, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(keys, block, composer, 0);
+    }
+
+    public static void run(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    public static void runEffect(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    public static void b(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    public static xu0 c0(Modifier modifier, float start, float top, float end, float bottom) {
+        return new j50(ComposeBridge.padding(modifier, start, top, end, bottom));
+    }
+
+    /** The defaults mask's bit 1 leaves the toggle enabled. */
+    public static xu0 n0(Modifier modifier, boolean value, boolean enabled, pg1 role, Function1 onValueChange, int defaults) {
+        return new j50(ComposeBridge.toggleable(modifier, value, (defaults & 2) != 0 || enabled, role.getRole(), onValueChange));
+    }
+}

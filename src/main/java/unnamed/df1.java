@@ -1,0 +1,33 @@
+/*
+ * The walk panel's restart lambda (kind 7): composes showNavigationPanel again with the same arguments.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+public final class df1 implements Callback0 {
+    public final WalkViewModel viewModel;
+    public final Provider onExpand;
+    public final Provider onLevelUp;
+    public final Provider onResultOpen;
+    public final int changed;
+    public final int kind;
+
+    public df1(WalkViewModel viewModel, Provider onExpand, Provider onLevelUp, Provider onResultOpen, int changed, int kind) {
+        this.viewModel = viewModel;
+        this.onExpand = onExpand;
+        this.onLevelUp = onLevelUp;
+        this.onResultOpen = onResultOpen;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        NavigationHintsKt.showNavigationPanel(viewModel, onExpand, onLevelUp, onResultOpen, (Composer) composer,
+                ChangedFlags.update(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

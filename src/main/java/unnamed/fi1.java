@@ -1,0 +1,17 @@
+/*
+ * State initialisers. Kind 12 makes a state that starts false (the keep-screen-on flag).
+ */
+package unnamed;
+
+public final class fi1 implements Provider {
+    public final int kind;
+
+    public fi1(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return StateFactory.create(Boolean.FALSE);
+    }
+}

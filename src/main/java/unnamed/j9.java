@@ -1,0 +1,24 @@
+/*
+ * Value-change callbacks. Kind 6, the keep-screen-on toggle's, stores the new value in its state.
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
+public final class j9 implements BlockFunction {
+    public final MutableState state;
+    public final int kind;
+
+    public j9(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        state.setValue(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Leaving the location prompt (kind 3): the prompt is dismissed in the walk session, then the panel
+ * is left.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class lj0 implements Provider {
+    public final WalkViewModel viewModel;
+    public final Provider onExit;
+    public final int kind;
+
+    public lj0(WalkViewModel viewModel, Provider onExit, int kind) {
+        this.viewModel = viewModel;
+        this.onExit = onExit;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        viewModel.resetState();
+        onExit.invoke();
+        return Unit.INSTANCE;
+    }
+}
