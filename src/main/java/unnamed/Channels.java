@@ -1,6 +1,7 @@
 /*
- * Static helpers that the decompiled code reaches under one merged name: the interop view of an
- * AndroidView node (Compose's requireViewFactoryHolder); n clips a modifier to a shape; d is a Box;
+ * Static helpers that the decompiled code reaches under one merged name: create is Channel(capacity);
+ * holderOf is the interop view of an AndroidView node (Compose's requireViewFactoryHolder); n clips a
+ * modifier to a shape; d is a Box;
  * h to l are the walk panel's fixed dialog texts (the title and text of switching the destination,
  * the title of an ended session, the title and text of the location prompt).
  */
@@ -33,5 +34,9 @@ public final class Channels {
 
     public static void d(Modifier modifier, Object contentAlignment, Object content, Composer composer, int changed) {
         ComposeBridge.box(modifier, content, composer, 0);
+    }
+
+    public static EventChannel create(int capacity, Object onUndelivered) {
+        return new EventChannel(capacity);
     }
 }
