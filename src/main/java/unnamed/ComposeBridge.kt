@@ -29,7 +29,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
@@ -60,7 +59,7 @@ fun outlinedButton(label: String, onClick: Function0<*>, modifier: Modifier, ena
 }
 
 @Composable
-fun switch(checked: Boolean) {
+fun toggleSwitch(checked: Boolean) {
     Switch(checked, null)
 }
 
@@ -89,7 +88,7 @@ fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
 fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
-fun toggleable(modifier: Modifier, value: Boolean, enabled: Boolean, role: Role?, onValueChange: Function1<Boolean, *>): Modifier =
-    modifier.toggleable(value, enabled, role) { onValueChange.invoke(it) }
+fun toggleable(modifier: Modifier, value: Boolean, enabled: Boolean, role: pg1?, onValueChange: Function1<Boolean, *>): Modifier =
+    modifier.toggleable(value, enabled, role?.role) { onValueChange.invoke(it) }
 
 fun withAlpha(color: Long, alpha: Float): Long = color(color).copy(alpha = alpha).value.toLong()

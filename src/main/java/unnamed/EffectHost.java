@@ -44,6 +44,6 @@ public final class EffectHost {
 
     /** The defaults mask's bit 1 leaves the toggle enabled. */
     public static xu0 n0(Modifier modifier, boolean value, boolean enabled, pg1 role, Function1 onValueChange, int defaults) {
-        return new j50(ComposeBridge.toggleable(modifier, value, (defaults & 2) != 0 || enabled, role.getRole(), onValueChange));
+        return new j50(ComposeBridge.toggleable(modifier, value, (defaults & 2) != 0 || enabled, role, onValueChange));
     }
 }

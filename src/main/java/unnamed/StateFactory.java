@@ -37,6 +37,8 @@ public final class StateFactory {
     }
 
     public static WindowInsetsHolder h(View view) {
-        return WindowInsetsHolder.Companion.getOrCreateFor(view);
+        WindowInsetsHolder holder = WindowInsetsHolder.Companion.getOrCreateFor(view);
+        ja2.w.put(view, holder);
+        return holder;
     }
 }

@@ -1,12 +1,11 @@
 /*
- * Compose's WindowInsetsHolder under an obfuscated name: w is its map of holders by view.
+ * Compose's WindowInsetsHolder under an obfuscated name: w maps each view to the holder StateFactory.h
+ * handed out for it.
  */
 package unnamed;
-
-import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 import java.util.WeakHashMap;
 
 public final class ja2 {
-    public static final WeakHashMap w = WindowInsetsHolder.access$getViewMap$cp();
+    public static final WeakHashMap w = new WeakHashMap();
 }

@@ -20,6 +20,6 @@ public final class xg1 {
 
     public static void q(boolean checked, Object onCheckedChange, boolean enabled, Composer composer, int changed,
             int defaults) {
-        ComposeBridge.switch(checked, composer, 0);
+        ComposeBridge.toggleSwitch(checked, composer, 0);
     }
 }
