@@ -1,8 +1,11 @@
 /*
  * Static helpers that the decompiled code reaches under one merged name: list builders of
- * kotlin.collections, handed on to CollectionsKt, and checkRadix.
+ * kotlin.collections, handed on to CollectionsKt, checkRadix, and d = activity-compose's BackHandler.
  */
 package unnamed;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -37,5 +40,10 @@ public final class CollectionsUtil {
 
     public static int checkRadix(int radix) {
         return CharsKt.checkRadix(radix);
+    }
+
+    /** activity-compose's BackHandler: back presses go to onBack (the first argument is unused). */
+    public static void d(boolean unused, Provider onBack, Composer composer, int changed) {
+        BackHandlerKt.BackHandler(true, onBack, composer, 0, 0);
     }
 }
