@@ -1,0 +1,23 @@
+/*
+ * Static helpers that the decompiled code reaches under one merged name. runSuspending is
+ * kotlinx.coroutines' flow helper invokeSafely, whose frame ThrowableContinuation is; kotlinx keeps it
+ * private, so it cannot be reached from here.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public class RandomFactory {
+
+    /** A coroutine scope over the given context (kotlinx.coroutines' CoroutineScope(context)). */
+    public static CoroutineScope create(Object context) {
+        return CoroutineScopeKt.CoroutineScope((CoroutineContext) context);
+    }
+
+    public static Object runSuspending(Object collector, Object action, Throwable cause, Continuation<?> continuation) {
+        throw new UnsupportedOperationException("kotlinx.coroutines.flow invokeSafely is private to kotlinx");
+    }
+}
