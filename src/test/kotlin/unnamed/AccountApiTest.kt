@@ -58,6 +58,12 @@ class AccountApiTest {
     }
 
     @Test
+    fun serverSourceAsksWithTheKeywordsTypeCodes() = runBlocking {
+        val water = AccountMarkerSource(api).findPlaces(GeoPoint(0.0, 179.995), 2000.0, "河边")
+        assertEquals(listOf("礁石"), water.map { it.name })
+    }
+
+    @Test
     fun tokenIsRegisteredOnceAndReused() {
         around()
         val token = account.getString("token", null)
