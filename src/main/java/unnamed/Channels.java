@@ -1,7 +1,7 @@
 /*
  * Static helpers that the decompiled code reaches under one merged name: create is Channel(capacity);
  * holderOf is the interop view of an AndroidView node (Compose's requireViewFactoryHolder); n clips a
- * modifier to a shape; d is a Box;
+ * modifier to a shape; d is a Box; showDocument is the documents screen;
  * h to l are the walk panel's fixed dialog texts (the title and text of switching the destination,
  * the title of an ended session, the title and text of the location prompt).
  */
@@ -38,5 +38,10 @@ public final class Channels {
 
     public static EventChannel create(int capacity, Object onUndelivered) {
         return new EventChannel(capacity);
+    }
+
+    /** The documents screen: the document's title and text, and the way back. */
+    public static void showDocument(DocType doc, Provider onBack, Composer composer, int changed) {
+        ScreenFunctions.DocumentContent(doc, onBack, composer, 0);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Static helpers that the decompiled code reaches under one merged name: list builders of
- * kotlin.collections, handed on to CollectionsKt.
+ * kotlin.collections, handed on to CollectionsKt; d is activity-compose's BackHandler; render is the
+ * journal screen.
  */
 package unnamed;
 
@@ -32,5 +33,11 @@ public final class CollectionsUtil {
     /** activity-compose's BackHandler: back presses go to onBack (the first argument is unused). */
     public static void d(boolean unused, Provider onBack, Composer composer, int changed) {
         BackHandlerKt.BackHandler(true, onBack, composer, 0, 0);
+    }
+
+    /** The journal screen: the saved walks of the ApiClient; back, open one walk, go home. */
+    public static void render(ApiClient apiClient, Provider onBack, BlockFunction onOpen, Provider onHome,
+            Composer composer, int changed) {
+        ScreenFunctions.JournalContent(apiClient, onBack, onOpen, onHome, composer, 0);
     }
 }

@@ -9,6 +9,10 @@ package unnamed;
 
 import android.os.BaseBundle;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+
 import com.ralviza.app.RalvizaApp;
 
 import java.util.Iterator;
@@ -40,12 +44,12 @@ public final class DocTypeLambda implements ComposableBlock {
     public final Object invoke(Object receiver, Object p1, Object p2, Object p3) {
         // The trailing Integer is unboxed and its value is not used.
         int i = this.mode;
-        EmptyMarker emptyMarker = EmptyMarker.INSTANCE;
-        EqualityPolicy equalityPolicy = ComposerKeys.policy;
+        Object emptyMarker = EmptyMarker.INSTANCE;
+        Object equalityPolicy = ComposerKeys.policy;
         ClickAction cs = this.launcher;
-        ComposeScope composeScope = (ComposeScope) receiver;
-        Arguments arguments = (Arguments) p1;
-        ua0 composer = (ua0) p2;
+        AnimatedContentScope composeScope = (AnimatedContentScope) receiver;
+        NavBackStackEntry arguments = (NavBackStackEntry) p1;
+        Composer composer = (Composer) p2;
         ((Integer) p3).intValue();
         // Calling getClass on the receiver and the arguments makes a null value fail here with a
         // NullPointerException.
@@ -53,23 +57,23 @@ public final class DocTypeLambda implements ComposableBlock {
         arguments.getClass();
         switch (i) {
             case 0:
-                composer.V(-952508238);
+                composer.startReplaceGroup(-952508238);
                 // A new ActionCallback is created and stored only when the check on the launcher
                 // is true or the slot just read equals ComposerKeys.policy. Otherwise the stored
                 // instance is reused.
-                boolean changed$iv = composer.h(cs);
-                Object nextSlot = composer.K();
+                boolean changed$iv = composer.changedInstance(cs);
+                Object nextSlot = composer.rememberedValue();
                 if (changed$iv || nextSlot == equalityPolicy) {
                     nextSlot = new ActionCallback(cs, null, 1);
-                    composer.f0(nextSlot);
+                    composer.updateRememberedValue(nextSlot);
                 }
                 EffectHost.runEffect((Callback0) nextSlot, composer, emptyMarker);
-                composer.p(false);
+                composer.endReplaceGroup();
                 return emptyMarker;
             default:
                 DocTypeCompanion docTypeCompanion = DocType.Companion;
                 // A missing bundle or a missing key both end in the not-found branch below.
-                BaseBundle bundle = arguments.extras.bundle();
+                BaseBundle bundle = arguments.getArguments();
                 String string;
                 if (bundle != null) {
                     string = bundle.getString("doc");
@@ -112,27 +116,27 @@ public final class DocTypeLambda implements ComposableBlock {
                 // An unknown or absent document type gets an ActionCallback tagged 2. Mode 0 uses
                 // tag 1.
                 if (found == null) {
-                    composer.V(-851216417);
-                    boolean changed$iv2 = composer.h(cs);
-                    Object nextSlot2 = composer.K();
+                    composer.startReplaceGroup(-851216417);
+                    boolean changed$iv2 = composer.changedInstance(cs);
+                    Object nextSlot2 = composer.rememberedValue();
                     if (changed$iv2 || nextSlot2 == equalityPolicy) {
                         nextSlot2 = new ActionCallback(cs, null, 2);
-                        composer.f0(nextSlot2);
+                        composer.updateRememberedValue(nextSlot2);
                     }
                     EffectHost.runEffect((Callback0) nextSlot2, composer, emptyMarker);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V(-851123634);
-                    boolean changed$iv3 = composer.h(cs);
-                    Object nextSlot3 = composer.K();
+                    composer.startReplaceGroup(-851123634);
+                    boolean changed$iv3 = composer.changedInstance(cs);
+                    Object nextSlot3 = composer.rememberedValue();
                     if (changed$iv3 || nextSlot3 == equalityPolicy) {
                         nextSlot3 = new ActionRef(cs, 5);
-                        composer.f0(nextSlot3);
+                        composer.updateRememberedValue(nextSlot3);
                     }
                     // A recognised type is shown with an ActionRef tagged 5, cached under the same
                     // rule as the callbacks.
                     Channels.showDocument(found, (Provider) nextSlot3, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     return emptyMarker;
                 }
                 return emptyMarker;

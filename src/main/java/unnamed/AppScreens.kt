@@ -1,0 +1,278 @@
+/*
+ * The app's root and its walk screens. AppContent holds the navigation graph: the start route that
+ * leads on to home, home (a new walk, or the walk panel while a walk runs), the arrival, the result
+ * of a walk, the journal, a walk's detail, its share card and the documents. Home's start panel takes
+ * the distance and asks for the location; the arrival screen reveals the destination and keeps a
+ * note and a photo with the walk; the result screen sums up a walk that ended early.
+ */
+@file:JvmName("ScreenFunctions")
+@file:JvmMultifileClass
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.pm.PackageManager
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import com.ralviza.app.RalvizaApp
+import kotlinx.coroutines.launch
+import kotlin.random.Random
+
+private val distanceLabel = ComposeContent(OperationHandler(16), false, 1516)
+private val distanceUnit = ComposeContent(OperationHandler(17), false, 1517)
+private val noteLabel = ComposeContent(OperationHandler(18), false, 1518)
+private val notePlaceholder = ComposeContent(OperationHandler(19), false, 1519)
+private val quotaTitle = ComposeContent(OperationHandler(13), false, 1513)
+
+/** A navigation-compose destination's content, as the Java screens give it. */
+private fun screen(block: ComposableBlock) = block as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+
+/** A move that Java code holds as a Provider. */
+private class Move(private val action: () -> Unit) : Provider<Unit> {
+    override fun invoke() = action()
+}
+
+/** 应用的根：导航图和散步会话。 */
+@Composable
+fun AppContent(app: RalvizaApp) {
+    MaterialTheme {
+        Surface(Modifier.fillMaxSize()) {
+            val context = LocalContext.current
+            val nav = rememberSaveable(saver = navSaver(context)) { ClickAction(context) }
+            val session = viewModel<WalkViewModel>(factory = NavViewModelFactory(app.appModule()))
+            NavHost(nav, "start", Modifier.windowInsetsPadding(WindowInsets.safeDrawing)) {
+                composable("start", content = screen(DocTypeLambda(null, nav, app, null, null)))
+                composable("home") { HomeScreen(session, nav) }
+                composable("arrival", content = screen(ScreenContent(session, nav, app, 0)))
+                composable("journal", content = screen(ScreenContent(session, nav, app, 1)))
+                composable("walk/{id}", content = screen(ScreenContent(session, nav, app, 2)))
+                composable("result", content = screen(ScreenContent(session, nav, app, 3)))
+                composable("share/{id}") { ShareScreen(it.arguments?.getString("id").orEmpty(), nav) }
+                composable("doc/{doc}", content = screen(DocTypeLambda(nav)))
+            }
+        }
+    }
+}
+
+/** The navigation state survives the activity being recreated. */
+private fun navSaver(context: Context) = Saver<ClickAction, Any>(
+    save = { it.saveState() },
+    restore = { saved -> ClickAction(context).apply { restoreState(saved as android.os.Bundle) } },
+)
+
+/** 首页：没有在走时是出发面板，走着时是散步面板；结束后由面板带去到达或结果页。 */
+@Composable
+fun HomeScreen(session: WalkViewModel, nav: ClickAction) {
+    val state by session.stateView.collectAsState()
+    val pending by nav.homePending
+    val phase = state.phase
+    val walking = phase == NavPhase.PICKING || phase == NavPhase.WALKING || phase == NavPhase.LOCATION_LOST
+    val finished = phase == NavPhase.ARRIVED || phase == NavPhase.DONE
+    if (walking || finished && !pending) {
+        val context = LocalContext.current
+        val onArrived = remember(nav) { Move { nav.navigate("arrival") { popUpTo("home") { inclusive = true } } } }
+        val onDone = remember(nav) { Move { nav.navigate("result") { popUpTo("home") { inclusive = true } } } }
+        val onExit = remember(context) { Move { (context as? Activity)?.finish() } }
+        NavigationHintsKt.showNavigationPanel(session, onArrived, onDone, onExit, currentComposer, 0)
+    } else {
+        StartPanel(session, state, nav.homePending)
+    }
+}
+
+/** 出发面板：走多远（只收数字，最多四位）、今天还剩几次，以及定位与次数的提示。 */
+@Composable
+fun StartPanel(session: WalkViewModel, state: WalkState, pending: MutableState<Boolean>) {
+    val context = LocalContext.current
+    val distance = rememberSaveable { mutableStateOf("") }
+    val error = remember { mutableStateOf<String?>(null) }
+    var asking by remember { mutableStateOf(false) }
+    var quota by remember { mutableStateOf(false) }
+    val start = {
+        pending.value = false
+        session.startWalk(distance.value.toDouble())
+    }
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
+        if (granted.values.any { it }) start()
+    }
+    Column(
+        Modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text("走着瞧", style = MaterialTheme.typography.headlineMedium)
+        Text("挑一个距离，附近就藏好一个目的地。", color = color(fc2.PAPER.g))
+        OutlinedTextField(
+            distance.value,
+            StringFilter(distance, error, 0),
+            label = slot(distanceLabel),
+            suffix = slot(distanceUnit),
+            isError = error.value != null,
+            supportingText = error.value?.let { { Text(it) } },
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+        )
+        Text("今天还能走 ${state.remainingToday} 次", color = color(fc2.PAPER.g))
+        state.statusHint?.let { Text(it, color = color(fc2.PAPER.d)) }
+        state.message?.let { Text(it, color = color(fc2.PAPER.d)) }
+        Button({
+            val meters = distance.value.toDoubleOrNull()
+            when {
+                meters == null || meters <= 0.0 -> error.value = "先写一个大于 0 的距离"
+                state.remainingToday <= 0 -> quota = true
+                hasLocationPermission(context) -> start()
+                else -> asking = true
+            }
+        }) { Text("出发") }
+    }
+    if (asking) {
+        AlertDialog(
+            { asking = false },
+            confirmButton = {
+                TextButton({
+                    asking = false
+                    permission.launch(LocationHelper.LOCATION_PERMISSIONS)
+                }) { Text("好") }
+            },
+            dismissButton = { TextButton({ asking = false }) { Text("算了") } },
+            title = slot(Channels.k),
+            text = slot(Channels.l),
+        )
+    }
+    if (state.needsReset) {
+        AlertDialog(
+            { session.resetState() },
+            confirmButton = { openLocationSettingsButton(context) },
+            dismissButton = { TextButton({ session.resetState() }) { Text("算了") } },
+            title = { Text("定位服务关着") },
+            text = slot(Channels.l),
+        )
+    }
+    if (quota) {
+        AlertDialog(
+            { quota = false },
+            confirmButton = { TextButton({ quota = false }) { Text("好") } },
+            title = slot(quotaTitle),
+            text = { Text(QuotaExceededEvent.message.orEmpty()) },
+        )
+    }
+}
+
+private fun hasLocationPermission(context: Context) = LocationHelper.LOCATION_PERMISSIONS.any {
+    ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
+}
+
+/** 到达页：揭晓目的地、一句话、写给今天的备注和一张照片，然后回首页或看看足迹。 */
+@Composable
+fun ArrivalContent(session: WalkViewModel, apiClient: ApiClient, onHome: Provider<*>, onJournal: Provider<*>) {
+    val state by session.stateView.collectAsState()
+    val place = state.currentPlace ?: session.currentPlace
+    val line = rememberSaveable(place?.id) {
+        place?.let { session.messageBank.pick(PlaceType.of(it), TimeOfDay.of(session.currentTime()), Random.Default) }.orEmpty()
+    }
+    val note = rememberSaveable { mutableStateOf(session.label.orEmpty()) }
+    val noteError = remember { mutableStateOf<String?>(null) }
+    var photo by rememberSaveable { mutableStateOf(session.routeTag) }
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        if (uri != null) scope.launch {
+            runCatching { context.contentResolver.openInputStream(uri)!!.use { apiClient.storePhoto(it) } }
+                .onSuccess { photo = it }
+        }
+    }
+    val keep = {
+        session.label = note.value
+        session.routeTag = photo
+        session.saveRoute()
+    }
+    Column(
+        Modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(14.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text("到了！", style = MaterialTheme.typography.headlineMedium)
+        Text(place?.name ?: "目的地", style = MaterialTheme.typography.titleLarge)
+        place?.tagLabel?.let { Text(it, color = color(fc2.PAPER.g)) }
+        if (line.isNotEmpty()) Text(line)
+        Text("走了 ${formatDistance(state.walkedDistanceMeters)}", color = color(fc2.PAPER.g))
+        OutlinedTextField(
+            note.value,
+            StringFilter(note, noteError, 1),
+            Modifier.fillMaxWidth(),
+            label = slot(noteLabel),
+            placeholder = slot(notePlaceholder),
+        )
+        OutlinedButton({ picker.launch("image/*") }) { Text(if (photo == null) "配一张照片" else "换一张照片") }
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            OutlinedButton({ keep(); onJournal.invoke() }) { Text("看看足迹") }
+            Button({ keep(); onHome.invoke() }) { Text("收好，回首页") }
+        }
+    }
+}
+
+/** 结果页：提前结束的这一趟走了多远、多久，可以分享、看足迹或再走一次。 */
+@Composable
+fun ResultContent(state: WalkState, onHome: Provider<*>, onShare: Provider<*>, onJournal: Provider<*>) {
+    Column(
+        Modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(14.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text("这次就走到这", style = MaterialTheme.typography.headlineMedium)
+        Text("走了 ${formatDistance(state.walkedDistanceMeters)}")
+        Text("用了 ${WalkResult.minutes(state)} 分钟", color = color(fc2.PAPER.g))
+        if (!WalkResult.isKept(state)) Text("走得太短，这次没有记进足迹。", color = color(fc2.PAPER.g))
+        Spacer(Modifier.height(8.dp))
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            OutlinedButton({ onShare.invoke() }) { Text("分享") }
+            OutlinedButton({ onJournal.invoke() }) { Text("看看足迹") }
+        }
+        Button({ onHome.invoke() }) { Text("再走一次") }
+    }
+}
