@@ -255,24 +255,3 @@ fun ArrivalContent(session: WalkViewModel, apiClient: ApiClient, onHome: Provide
         }
     }
 }
-
-/** 结果页：提前结束的这一趟走了多远、多久，可以分享、看足迹或再走一次。 */
-@Composable
-fun ResultContent(state: WalkState, onHome: Provider<*>, onShare: Provider<*>, onJournal: Provider<*>) {
-    Column(
-        Modifier.fillMaxSize().padding(24.dp),
-        verticalArrangement = Arrangement.spacedBy(14.dp, Alignment.CenterVertically),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Text("这次就走到这", style = MaterialTheme.typography.headlineMedium)
-        Text("走了 ${formatDistance(state.walkedDistanceMeters)}")
-        Text("用了 ${WalkResult.minutes(state)} 分钟", color = color(fc2.PAPER.g))
-        if (!WalkResult.isKept(state)) Text("走得太短，这次没有记进足迹。", color = color(fc2.PAPER.g))
-        Spacer(Modifier.height(8.dp))
-        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            OutlinedButton({ onShare.invoke() }) { Text("分享") }
-            OutlinedButton({ onJournal.invoke() }) { Text("看看足迹") }
-        }
-        Button({ onHome.invoke() }) { Text("再走一次") }
-    }
-}

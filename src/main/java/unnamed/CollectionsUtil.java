@@ -1,7 +1,6 @@
 /*
  * Static helpers that the decompiled code reaches under one merged name: list builders of
- * kotlin.collections, handed on to CollectionsKt; d is activity-compose's BackHandler; render is the
- * journal screen.
+ * kotlin.collections, handed on to CollectionsKt, checkRadix, and d = activity-compose's BackHandler.
  */
 package unnamed;
 
@@ -11,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
 
 public final class CollectionsUtil {
 
@@ -30,14 +30,20 @@ public final class CollectionsUtil {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
+    public static <T> List<T> listOf(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static int checkRadix(int radix) {
+        return CharsKt.checkRadix(radix);
+    }
+
     /** activity-compose's BackHandler: back presses go to onBack (the first argument is unused). */
     public static void d(boolean unused, Provider onBack, Composer composer, int changed) {
         BackHandlerKt.BackHandler(true, onBack, composer, 0, 0);
-    }
-
-    /** The journal screen: the saved walks of the ApiClient; back, open one walk, go home. */
-    public static void render(ApiClient apiClient, Provider onBack, BlockFunction onOpen, Provider onHome,
-            Composer composer, int changed) {
-        ScreenFunctions.JournalContent(apiClient, onBack, onOpen, onHome, composer, 0);
     }
 }

@@ -73,12 +73,3 @@ fun WalkDetailCard(apiClient: ApiClient, id: String, onBack: Provider<*>, onShar
         }
     }
 }
-
-/** 文档页：标题，和回去的路。 */
-@Composable
-fun DocumentContent(doc: DocType, onBack: Provider<*>) {
-    Column(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        OutlinedButton({ onBack.invoke() }) { Text("返回") }
-        Text("隐私说明", style = MaterialTheme.typography.headlineMedium)
-    }
-}
