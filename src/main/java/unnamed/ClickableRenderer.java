@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ClickableRenderer implements Callback0 {
     public final int transform;
     public final Object owner;
@@ -32,7 +35,7 @@ public final class ClickableRenderer implements Callback0 {
                 // Draws only when shouldExecute agrees, given the changed bits. A changed value
                 // whose low two bits are 2 passes false as the second argument, and a skipped call
                 // jumps to the end of the group.
-                if(composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if(composer.shouldExecute((i & 3) != 2, i & 1)) {
                     IconComposables.icon(((VectorImage)this.owner), ((String)this.modifier), SizeModifiers.size(EmptyModifier.INSTANCE, 24.0f), this.tint, composer, 0x180);
                 } else {
                     composer.skipToGroupEnd();

@@ -19,16 +19,21 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
@@ -92,3 +97,25 @@ fun toggleable(modifier: Modifier, value: Boolean, enabled: Boolean, role: pg1?,
     modifier.toggleable(value, enabled, role?.role) { onValueChange.invoke(it) }
 
 fun withAlpha(color: Long, alpha: Float): Long = color(color).copy(alpha = alpha).value.toLong()
+
+@Composable
+fun icon(vector: ImageVector, description: String?, modifier: Modifier, tint: Long) {
+    Icon(vector, description, modifier, color(tint))
+}
+
+@Composable
+fun contentColorBox(content: Any, modifier: Modifier, color: Long) {
+    Box(modifier) { CompositionLocalProvider(LocalContentColor provides color(color), content = slot(content)!!) }
+}
+
+@Composable
+fun textInput(
+    value: String, onValueChange: Function1<String, *>, modifier: Modifier, enabled: Boolean, label: Any?,
+    placeholder: Any?, supportingText: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
+) {
+    OutlinedTextField(
+        value, { onValueChange.invoke(it) }, modifier, enabled, label = slot(label), placeholder = slot(placeholder),
+        supportingText = slot(supportingText), singleLine = singleLine,
+        maxLines = if (singleLine) 1 else maxOf(maxLines, 1), minLines = maxOf(minLines, 1),
+    )
+}

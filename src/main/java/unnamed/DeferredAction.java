@@ -16,7 +16,12 @@ import android.net.Uri;
 import android.view.textclassifier.TextClassification;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
+
 import com.ralviza.app.billing.Entitlement;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DeferredAction implements Provider {
   public final int kind;
@@ -30,7 +35,7 @@ public final class DeferredAction implements Provider {
   }
 
   @Override // unnamed.Provider
-  public final Object run() {
+  public final Object invoke() {
     long j;
     Object obj = this.second;
     Object obj2 = this.first;
@@ -38,7 +43,7 @@ public final class DeferredAction implements Provider {
       case 0:
         // Visit every occupied slot of the hash table and forget its key
         Table table = (Table) obj2;
-        Applier applier = (Applier) obj;
+        KeyedScopes applier = (KeyedScopes) obj;
         long[] jArr = table.metadata;
         // Each long in metadata describes a group of eight slots, one byte per slot. The last two
         // entries are left out of the loop bound.
@@ -96,8 +101,8 @@ public final class DeferredAction implements Provider {
             Validator validator = new Validator();
             current = EntitlementHolder.entitlement;
             boolean validOriginal = validator.validate(current, defaultUser, 1800000000000L);
-            Long expiry = current.expiry + 1L;
-            Entitlement entitlement = new Entitlement(current.plan, expiry, current.trial, current.issuedAt, current.token);
+            Long expiry = current.expiresAt + 1L;
+            Entitlement entitlement = new Entitlement(current.tier, expiry, current.lifetime, current.signedAt, current.sig);
             boolean validTampered = validator.validate(entitlement, defaultUser, 1800000000000L);
             result = validOriginal && !validTampered;
           } catch (Throwable error) {
@@ -154,7 +159,7 @@ public final class DeferredAction implements Provider {
         Sheet.launch(scope, null, new WalkBlock(block, null, 10), 1);
         return Unit.INSTANCE;
       case 7:
-        WalkState walkState = (WalkState) obj2;
+        SelectionManager walkState = (SelectionManager) obj2;
         long span = ((Span) ((MutableState) obj).getValue()).value;
         PackedPoint position = walkState.position();
         // Packed "unspecified" point unless every lookup below succeeds
@@ -243,13 +248,13 @@ public final class DeferredAction implements Provider {
       default:
         WalkViewModel viewModel = (WalkViewModel) obj2;
         ClickAction journalAction = (ClickAction) obj;
-        StateStore state = viewModel.state;
+        MutableState2 state = viewModel.state;
         Object snapshot;
         // Retries until compareAndSet succeeds against an unchanged snapshot, so concurrent
         // updates to the UI state are not lost. Each retry copies the latest state with one flag
         // set to true.
         while (!state.compareAndSet(snapshot = state.getValue(),
-            UiState.copy$default((UiState) snapshot, null, 0.0, null, null, null, false, false, 0, null, null, null, 0L, 0L,
+            WalkState.copy$default((WalkState) snapshot, null, 0.0, null, null, null, false, false, 0, null, null, null, 0L, 0L,
                 null, null, 0L, null, 0.0, 0L, 0, null, null, null, true, 0.0, false, false, 251658239))) {
         }
         ClickAction.track(journalAction, "journal");

@@ -21,4 +21,12 @@ public final class Logger {
     public static void o() {
         unreachable();
     }
+
+    public static void log() {
+        unreachable();
+    }
+
+    public static void fail() {
+        unreachable();
+    }
 }

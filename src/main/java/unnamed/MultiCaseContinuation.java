@@ -19,6 +19,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
+import androidx.compose.runtime.MutableState;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
@@ -30,7 +31,12 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-public final class MultiCaseContinuation extends SuspendLambda implements Callback0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.random.Random;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class MultiCaseContinuation extends SuspendLambda implements Callback0<Object, Object, Object> {
     /**
      * Selects the body in invoke, create and invokeSuspend: 3 is the provider dispatch, 0 is
      * deselection, 1 launches the step blocks and 2 saves a bitmap. Any other value takes the
@@ -60,7 +66,7 @@ public final class MultiCaseContinuation extends SuspendLambda implements Callba
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int stage = this.stage;
-        final EmptyMarker instance = EmptyMarker.INSTANCE;
+        final Object instance = EmptyMarker.INSTANCE;
         final CoroutineScope scope = (CoroutineScope) o;
         final Continuation continuation = (Continuation) o2;
         // Every branch runs a fresh copy built by create, so this instance's own slots stay
@@ -68,28 +74,28 @@ public final class MultiCaseContinuation extends SuspendLambda implements Callba
         // while stages 1 and 2 return what the body produced.
         switch (stage) {
             case 3: {
-                ((MultiCaseContinuation) this.create(continuation, scope)).invokeSuspend(instance);
+                ((MultiCaseContinuation) this.create(scope, continuation)).invokeSuspend(instance);
                 return instance;
             }
             default: {
-                ((MultiCaseContinuation) this.create(continuation, scope)).invokeSuspend(instance);
+                ((MultiCaseContinuation) this.create(scope, continuation)).invokeSuspend(instance);
                 return instance;
             }
             case 0: {
-                ((MultiCaseContinuation) this.create(continuation, scope)).invokeSuspend(instance);
+                ((MultiCaseContinuation) this.create(scope, continuation)).invokeSuspend(instance);
                 return instance;
             }
             case 1: {
-                return ((MultiCaseContinuation) this.create(continuation, scope)).invokeSuspend(instance);
+                return ((MultiCaseContinuation) this.create(scope, continuation)).invokeSuspend(instance);
             }
             case 2: {
-                return ((MultiCaseContinuation) this.create(continuation, scope)).invokeSuspend(instance);
+                return ((MultiCaseContinuation) this.create(scope, continuation)).invokeSuspend(instance);
             }
         }
     }
 
     @Override
-    public final Continuation create(final Continuation continuation, final Object value) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         // Each branch must pass the slots back in the positions its constructor stored them; stage
         // 4 passes flowState before secondArg because its constructor put the first state into
         // flowState.
@@ -98,7 +104,7 @@ public final class MultiCaseContinuation extends SuspendLambda implements Callba
                 return new MultiCaseContinuation((Provider) this.firstArg, (Provider) this.secondArg, (MutableState) this.flowState, continuation);
             }
             default: {
-                return new MultiCaseContinuation((Billing) this.firstArg, (MutableState) this.flowState, (MutableState) this.secondArg, continuation);
+                return new MultiCaseContinuation((WalkState) this.firstArg, (MutableState) this.flowState, (MutableState) this.secondArg, continuation);
             }
             case 0: {
                 return new MultiCaseContinuation((MutableState) this.flowState, (SelectionHost) this.firstArg, (ExcludeSet) this.secondArg, continuation, 0);
@@ -120,7 +126,7 @@ public final class MultiCaseContinuation extends SuspendLambda implements Callba
     public final Object invokeSuspend(final Object o) {
         try {
             final int stage = this.stage;
-            final EmptyMarker instance = EmptyMarker.INSTANCE;
+            final Object instance = EmptyMarker.INSTANCE;
             final Object firstArg = this.firstArg;
             final Object secondArg = this.secondArg;
             switch (stage) {
@@ -131,7 +137,7 @@ public final class MultiCaseContinuation extends SuspendLambda implements Callba
                     int ordinal;
                     // Phase ordinal 4 calls the first provider and ordinal 5 calls the second;
                     // every other phase does nothing.
-                    if ((ordinal = ((Billing) mutableState.getValue()).phase.ordinal()) != 4) {
+                    if ((ordinal = ((WalkState) mutableState.getValue()).phase.ordinal()) != 4) {
                         if (ordinal == 5) {
                             ((Provider) secondArg).get();
                         }
@@ -147,7 +153,7 @@ public final class MultiCaseContinuation extends SuspendLambda implements Callba
                     final MutableState mutableState2 = (MutableState) secondArg;
                     final MutableState mutableState3 = (MutableState) this.flowState;
                     ResultChecks.throwOnFailure(o);
-                    final Billing billing = (Billing) firstArg;
+                    final WalkState billing = (WalkState) firstArg;
                     Iterable<String> iterable;
                     if (billing.phase == NavPhase.LOCATION_LOST) {
                         mutableState3.setValue("\u4fe1\u53f7\u98d8\u8d70\u4e86\uff0c\u7b49\u4e00\u4e0b\u4e0b");
@@ -189,7 +195,7 @@ public final class MultiCaseContinuation extends SuspendLambda implements Callba
                                 list.add((String) next);
                             }
                         }
-                        final DefaultRandom defaultRandom = PlatformRandomKt.defaultRandom;
+                        final Random.Default defaultRandom = PlatformRandomKt.defaultRandom;
                         final int size = list.size();
                         // list.get needs an index below the list size, so the filtered list must
                         // hold at least one hint, which means each hint list needs an entry other
@@ -353,7 +359,7 @@ public final class MultiCaseContinuation extends SuspendLambda implements Callba
      * Stage 4 layout: the first state (the shown text) goes to flowState and the second (the last
      * hint) goes to secondArg.
      */
-    public MultiCaseContinuation(final Billing billing, final MutableState mutableState, final MutableState mutableState2, final Continuation continuation) {
+    public MultiCaseContinuation(final WalkState billing, final MutableState mutableState, final MutableState mutableState2, final Continuation continuation) {
         super(2, continuation);
         this.stage = 4;
         this.firstArg = billing;

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ParamsInvoker implements Callback0 {
     public final String transform;
     public final Lambda modifier;

@@ -1,10 +1,10 @@
 /*
  * A failed outcome of runCatching as the decompiled code holds it (kotlin.Result's Failure): the
- * throwable that was caught.
+ * throwable that was caught. Failure is the same under the name DeferredAction uses.
  */
 package unnamed;
 
-public final class ResultFailure {
+public class ResultFailure {
     public final Throwable exception;
 
     public ResultFailure(Throwable exception) {

@@ -1,16 +1,17 @@
 /*
  * The walk screens' palette, as packed Compose colours: c the accent (the arrow), d the ink of text,
- * g the muted colour of hints.
+ * g the muted colour of hints. It is the PaletteColors the other screens read (accent and text colour).
  */
 package unnamed;
 
-public final class fc2 {
+public final class fc2 extends PaletteColors {
     public static final fc2 PAPER = new fc2(0xFFD9603BL << 32, 0xFF2B2A27L << 32, 0xFF7A746AL << 32);
     public final long c;
     public final long d;
     public final long g;
 
     public fc2(long accent, long ink, long muted) {
+        super(accent, ink);
         this.c = accent;
         this.d = ink;
         this.g = muted;

@@ -1,0 +1,7 @@
+/*
+ * Holds the keyboard actions of a text field as the text input's restart lambda passes it on; the input reads none of its members.
+ */
+package unnamed;
+
+public interface InputActions {
+}

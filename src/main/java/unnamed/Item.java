@@ -1,0 +1,7 @@
+/*
+ * An item that a selection session can hold.
+ */
+package unnamed;
+
+public interface Item {
+}

@@ -1,0 +1,11 @@
+/*
+ * Kotlin's default Random under the name the decompiled code reaches it by (both fields are it).
+ */
+package unnamed;
+
+import kotlin.random.Random;
+
+public final class PlatformRandomKt {
+    public static final Random.Default defaultRandom = Random.Default;
+    public static final Random platformRandom = Random.Default;
+}

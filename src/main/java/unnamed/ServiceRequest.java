@@ -1,0 +1,7 @@
+/*
+ * The request that a ServiceSource's steps serve.
+ */
+package unnamed;
+
+public interface ServiceRequest {
+}
