@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -20,6 +21,14 @@ public final class CollectionsUtil {
 
     public static void throwCountOverflow() {
         CollectionsKt.throwCountOverflow();
+    }
+
+    public static MutableStringList createStringList() {
+        return new MutableStringList();
+    }
+
+    public static List<String> asList(MutableStringList list) {
+        return Collections.unmodifiableList(list);
     }
 
     public static void indexOverflow() {

@@ -8,4 +8,20 @@ public final class Logger {
     public static void error(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failMissing(String start, String name, String end) {
+        throw new IllegalArgumentException(start + name + end);
+    }
+
+    public static void failMissingFor(String start, String name, String middle, String owner, String end) {
+        throw new IllegalArgumentException(start + name + middle + owner + end);
+    }
 }

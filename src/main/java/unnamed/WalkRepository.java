@@ -7,10 +7,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import com.ralviza.app.data.local.TrackPointEntity;
 import com.ralviza.app.data.local.WalkEntity;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
 
 public final class WalkRepository implements Callback1 {
     public final String argument;
@@ -25,28 +29,28 @@ public final class WalkRepository implements Callback1 {
     public final Object invoke(Object p0) {
         try {
             int it = this.type;
-            EmptyMarker emptyMarker = EmptyMarker.INSTANCE;
+            Unit emptyMarker = EmptyMarker.INSTANCE;
             String str = this.argument;
             switch (it) {
                 case 0:
-                    SemanticsReceiver update = (SemanticsReceiver) p0;
+                    SemanticsPropertyReceiver update = (SemanticsPropertyReceiver) p0;
                     // Type 0 sets the tag key and no role.
                     update.set(SemanticsKeys.tagKey, str);
                     return emptyMarker;
                 case 1:
-                    SemanticsReceiver update2 = (SemanticsReceiver) p0;
+                    SemanticsPropertyReceiver update2 = (SemanticsPropertyReceiver) p0;
                     update2.set(SemanticsKeys.descriptionKey, Lists.listOf(str));
                     // Types 1 and 2 do the same thing: a one-element description list plus role 5.
                     SemanticsSetters.setRole(update2, 5);
                     return emptyMarker;
                 case 2:
-                    SemanticsReceiver update3 = (SemanticsReceiver) p0;
+                    SemanticsPropertyReceiver update3 = (SemanticsPropertyReceiver) p0;
                     update3.set(SemanticsKeys.descriptionKey, Lists.listOf(str));
                     SemanticsSetters.setRole(update3, 5);
                     return emptyMarker;
                 case 3:
                     // Type 3 sets only the description and leaves the role untouched.
-                    SemanticsReceiver update4 = (SemanticsReceiver) p0;
+                    SemanticsPropertyReceiver update4 = (SemanticsPropertyReceiver) p0;
                     update4.set(SemanticsKeys.descriptionKey, Lists.listOf(str));
                     return emptyMarker;
                 case 4:

@@ -19,10 +19,10 @@ public final class WalksDbOpenDelegate extends SchemaOpenDelegate {
     public final RalvizaDatabase_Impl database;
 
     public WalksDbOpenDelegate(RalvizaDatabase_Impl ralvizaDatabase_Impl) {
-        this.database = ralvizaDatabase_Impl;
         // Passes schema version 1 and two hash strings. The first string is the same value that
         // `createAllTables` writes into `room_master_table`.
         super(1, "ba6f5911c3550c7b49025157c9484401", "94e8ec14df276b76aa93c759588b4e69");
+        this.database = ralvizaDatabase_Impl;
     }
 
     @Override
