@@ -1,9 +1,14 @@
 /*
- * Throw helpers that the decompiled code reaches under one merged name (Kotlin's require/check).
+ * Throw helpers that the decompiled code reaches under one merged name (Kotlin's require/check, and
+ * the NoWhenBranchMatchedException of an exhaustive when).
  */
 package unnamed;
 
 public final class Logger {
+
+    /** The start-alignment lambda that a spaced arrangement is built with (see fd). */
+    public Logger(int kind) {
+    }
 
     public static void error(String message) {
         throw new IllegalArgumentException(message);
@@ -23,5 +28,13 @@ public final class Logger {
 
     public static void failMissingFor(String start, String name, String middle, String owner, String end) {
         throw new IllegalArgumentException(start + name + middle + owner + end);
+    }
+
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void o() {
+        unreachable();
     }
 }

@@ -17,3 +17,6 @@ class PermissionGate private constructor(
 
     @JvmField var asked: Boolean = false
 }
+
+/** 开始散步的方式：直接开始，或先请用户打开定位。 */
+enum class PermissionMode { START, ASK_TO_ENABLE }

@@ -13,6 +13,12 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 public abstract class TableInfoReader {
 
     public abstract void setLightStatusBar(boolean light);
@@ -66,5 +72,9 @@ public abstract class TableInfoReader {
             }
         }
         return new TableInfo(table, columns, new LinkedHashSet<>(foreignKeys.values()), indices);
+    }
+
+    public static MutableState c(StateFlow flow, Composer composer) {
+        return (MutableState) SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
 }
