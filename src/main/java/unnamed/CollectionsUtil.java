@@ -1,6 +1,6 @@
 /*
  * Static helpers that the decompiled code reaches under one merged name: list builders of
- * kotlin.collections, handed on to CollectionsKt.
+ * kotlin.collections, handed on to CollectionsKt, checkRadix, and d = activity-compose's BackHandler.
  */
 package unnamed;
 
@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
 
 public final class CollectionsUtil {
 
@@ -36,6 +37,18 @@ public final class CollectionsUtil {
 
     public static void indexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static <T> List<T> listOf(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static int checkRadix(int radix) {
+        return CharsKt.checkRadix(radix);
     }
 
     /** activity-compose's BackHandler: back presses go to onBack (the first argument is unused). */

@@ -2,7 +2,8 @@
  * One merged name. Here: the system-bar controller base of androidx.core's WindowInsetsControllerCompat
  * (its Impl), as EdgeToEdgeStyle calls it and WindowStatusBarController overrides it. The light-bar
  * switches are called setLightStatusBars/setLightNavigationBars and written setLightStatusBar/
- * setImmersiveMode (bit 16 is the light navigation bar); the first hand on to the second. And Room's
+ * setImmersiveMode (bit 16 is the light navigation bar); the first hand on to the second.
+ * Also Long.toString(value, radix) for OfflineMarkerSource's ids, c = collectAsState, and Room's
  * TableInfo.read (read): a table's columns, foreign keys and indices as the database file holds them.
  */
 package unnamed;
@@ -72,6 +73,11 @@ public abstract class TableInfoReader {
             }
         }
         return new TableInfo(table, columns, new LinkedHashSet<>(foreignKeys.values()), indices);
+    }
+
+    /** Long.toString(value, radix), as Kotlin's Long.toString(radix). */
+    public static String toRadixString(int radix, long value) {
+        return Long.toString(value, radix);
     }
 
     public static MutableState c(StateFlow flow, Composer composer) {
