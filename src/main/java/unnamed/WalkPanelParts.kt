@@ -39,7 +39,6 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import kotlin.math.roundToInt
 
 /** 对话框里的一个文字按钮。 */
 @Composable
@@ -95,10 +94,6 @@ fun openLocationSettingsButton(context: Context) {
         context.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }
-
-/** 距离的读法：不到一公里按米，之后按公里。 */
-fun formatDistance(meters: Double): String =
-    if (meters < 1000) "${meters.roundToInt()} 米" else "%.1f 公里".format(meters / 1000)
 
 /** 内容区：纸箭头、剩下的距离和当前的提示；挑目的地时箭头慢慢转圈。 */
 @Composable
