@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public final class CollectionsUtil {
@@ -16,6 +17,14 @@ public final class CollectionsUtil {
 
     public static <T> List<T> listOfOne(T element) {
         return CollectionsKt.listOf(element);
+    }
+
+    public static <T> List<T> listOf(T[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
     }
 
     public static void indexOverflow() {

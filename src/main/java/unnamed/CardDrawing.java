@@ -1,0 +1,79 @@
+/*
+ * Static helpers that the decompiled code reaches under one merged name: the share card's text
+ * paints, the walked route fitted into a box (points in the unit square, as Track.normalizedPoints
+ * gives them), the route's two ends and the start and end markers.
+ */
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.PointF;
+import android.graphics.RectF;
+import android.graphics.Typeface;
+
+import java.util.List;
+
+public final class CardDrawing {
+
+    /** An anti-aliased sans-serif text paint; style is a Typeface style (0 normal, 1 bold). */
+    public static Paint textPaint(float size, int color, int style) {
+        Paint paint = new Paint(1);
+        paint.setColor(color);
+        paint.setTextSize(size);
+        paint.setTypeface(Typeface.create("sans-serif", style));
+        return paint;
+    }
+
+    /** The route through the points, or null when fewer than two points give no line. */
+    public static Path buildPath(List points, RectF bounds) {
+        if (points == null || points.size() < 2) {
+            return null;
+        }
+        Path path = new Path();
+        for (int i = 0; i < points.size(); i++) {
+            PointF p = place((FloatPoint) points.get(i), bounds);
+            if (i == 0) {
+                path.moveTo(p.x, p.y);
+            } else {
+                path.lineTo(p.x, p.y);
+            }
+        }
+        return path;
+    }
+
+    /** The first and the last point placed in bounds, as buildPath places them; null without points. */
+    public static g51 endpoints(List points, RectF bounds) {
+        if (points == null || points.isEmpty()) {
+            return null;
+        }
+        return new g51(place((FloatPoint) points.get(0), bounds), place((FloatPoint) points.get(points.size() - 1), bounds));
+    }
+
+    /** The start: a dot of the given colour with a hole of the inner colour. */
+    public static void drawMarker(Canvas canvas, PointF at, float radius, float innerRadius, int color, int innerColor) {
+        Paint paint = new Paint(1);
+        paint.setColor(color);
+        canvas.drawCircle(at.x, at.y, radius, paint);
+        paint.setColor(innerColor);
+        canvas.drawCircle(at.x, at.y, innerRadius, paint);
+    }
+
+    /** The end: a faint disc of the given radius around a solid dot. */
+    public static void drawCircleMarker(Canvas canvas, PointF at, float radius, int color) {
+        Paint paint = new Paint(1);
+        paint.setColor(color);
+        paint.setAlpha(60);
+        canvas.drawCircle(at.x, at.y, radius, paint);
+        paint.setAlpha(255);
+        canvas.drawCircle(at.x, at.y, radius * 0.35f, paint);
+    }
+
+    // The unit square goes into the largest centred square of bounds, so the route keeps its shape.
+    private static PointF place(FloatPoint point, RectF bounds) {
+        float side = Math.min(bounds.width(), bounds.height());
+        float left = bounds.left + (bounds.width() - side) / 2f;
+        float top = bounds.top + (bounds.height() - side) / 2f;
+        return new PointF(left + point.x * side, top + point.y * side);
+    }
+}

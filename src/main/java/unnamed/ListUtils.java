@@ -1,0 +1,15 @@
+/*
+ * kotlin.collections helpers under the name the decompiled code uses.
+ */
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class ListUtils {
+
+    public static <T> T first(List<T> list) {
+        return CollectionsKt.first(list);
+    }
+}

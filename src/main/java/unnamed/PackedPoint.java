@@ -1,0 +1,12 @@
+/*
+ * A boxed Compose Offset: x in the upper 32 bits of packed, y in the lower, each as float bits.
+ */
+package unnamed;
+
+public final class PackedPoint {
+    public final long packed;
+
+    public PackedPoint(long packed) {
+        this.packed = packed;
+    }
+}
