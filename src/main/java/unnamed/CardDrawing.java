@@ -1,4 +1,5 @@
 /*
+<<<<<<< HEAD
  * Static helpers that the decompiled code reaches under one merged name: the share card's text
  * paints, the walked route fitted into a box (points in the unit square, as Track.normalizedPoints
  * gives them), the route's two ends and the start and end markers.
@@ -75,5 +76,19 @@ public final class CardDrawing {
         float left = bounds.left + (bounds.width() - side) / 2f;
         float top = bounds.top + (bounds.height() - side) / 2f;
         return new PointF(left + point.x * side, top + point.y * side);
+=======
+ * Static helpers that the decompiled code reaches under one merged name: window set-up of androidx.core.
+ */
+package unnamed;
+
+import android.view.Window;
+
+import androidx.core.view.WindowCompat;
+
+public final class CardDrawing {
+
+    public static void setFitsSystemWindows(Window window, boolean fits) {
+        WindowCompat.setDecorFitsSystemWindows(window, fits);
+>>>>>>> main
     }
 }
