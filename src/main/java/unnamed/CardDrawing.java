@@ -1,8 +1,8 @@
 /*
-<<<<<<< HEAD
- * Static helpers that the decompiled code reaches under one merged name: the share card's text
- * paints, the walked route fitted into a box (points in the unit square, as Track.normalizedPoints
- * gives them), the route's two ends and the start and end markers.
+ * Static helpers that the decompiled code reaches under one merged name: window set-up of
+ * androidx.core, and the share card's text paints, the walked route fitted into a box (points in
+ * the unit square, as Track.normalizedPoints gives them), the route's two ends and the start and
+ * end markers.
  */
 package unnamed;
 
@@ -12,10 +12,17 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
 import android.graphics.Typeface;
+import android.view.Window;
+
+import androidx.core.view.WindowCompat;
 
 import java.util.List;
 
 public final class CardDrawing {
+
+    public static void setFitsSystemWindows(Window window, boolean fits) {
+        WindowCompat.setDecorFitsSystemWindows(window, fits);
+    }
 
     /** An anti-aliased sans-serif text paint; style is a Typeface style (0 normal, 1 bold). */
     public static Paint textPaint(float size, int color, int style) {
@@ -76,19 +83,5 @@ public final class CardDrawing {
         float left = bounds.left + (bounds.width() - side) / 2f;
         float top = bounds.top + (bounds.height() - side) / 2f;
         return new PointF(left + point.x * side, top + point.y * side);
-=======
- * Static helpers that the decompiled code reaches under one merged name: window set-up of androidx.core.
- */
-package unnamed;
-
-import android.view.Window;
-
-import androidx.core.view.WindowCompat;
-
-public final class CardDrawing {
-
-    public static void setFitsSystemWindows(Window window, boolean fits) {
-        WindowCompat.setDecorFitsSystemWindows(window, fits);
->>>>>>> main
     }
 }

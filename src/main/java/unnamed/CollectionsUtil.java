@@ -19,17 +19,16 @@ public final class CollectionsUtil {
         return CollectionsKt.listOf(element);
     }
 
-<<<<<<< HEAD
     public static <T> List<T> listOf(T[] elements) {
         return ArraysKt.asList(elements);
     }
 
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
-=======
+    }
+
     public static void throwCountOverflow() {
         CollectionsKt.throwCountOverflow();
->>>>>>> main
     }
 
     public static void indexOverflow() {
