@@ -1,6 +1,7 @@
 /*
  * Static helpers that the decompiled code reaches under one merged name: window set-up of
- * androidx.core, and the share card's text paints, the walked route fitted into a box (points in
+ * androidx.core; c, Material3's AlertDialog (on dismiss, confirm button, dismiss button, title and
+ * text slots); and the share card's text paints, the walked route fitted into a box (points in
  * the unit square, as Track.normalizedPoints gives them), the route's two ends and the start and
  * end markers.
  */
@@ -14,6 +15,7 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.view.Window;
 
+import androidx.compose.runtime.Composer;
 import androidx.core.view.WindowCompat;
 
 import java.util.List;
@@ -22,6 +24,11 @@ public final class CardDrawing {
 
     public static void setFitsSystemWindows(Window window, boolean fits) {
         WindowCompat.setDecorFitsSystemWindows(window, fits);
+    }
+
+    public static void c(Provider onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+            Object title, Object text, Object icon, Composer composer, int changed) {
+        ComposeBridge.alertDialog(onDismissRequest, confirmButton, dismissButton, title, text, composer, 0);
     }
 
     /** An anti-aliased sans-serif text paint; style is a Typeface style (0 normal, 1 bold). */
