@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
-import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.CharsKt;
 
@@ -21,14 +20,6 @@ public final class CollectionsUtil {
 
     public static <T> List<T> listOfOne(T element) {
         return CollectionsKt.listOf(element);
-    }
-
-    public static <T> List<T> listOf(T[] elements) {
-        return ArraysKt.asList(elements);
-    }
-
-    public static void throwIndexOverflow() {
-        CollectionsKt.throwIndexOverflow();
     }
 
     public static void throwCountOverflow() {
