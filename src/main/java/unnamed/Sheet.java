@@ -1,7 +1,8 @@
 /*
  * Static helpers that the decompiled code reaches under one merged name; AbstractStage extends it,
- * so it stays a public, non-final class. launch is kotlinx.coroutines' launch, closeFinally
- * kotlin.io's, and polygon the share card badge's outline.
+ * so it stays a public, non-final class. launch is kotlinx.coroutines' launch; show is the result screen
+ * of a walk (its state, then going home, sharing and the journal); closeFinally is kotlin.io's, and
+ * polygon the share card badge's outline.
  */
 package unnamed;
 
@@ -42,5 +43,10 @@ public class Sheet {
             points.add(new PackedPoint(((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L)));
         }
         return points;
+    }
+
+    public static void show(WalkState state, Provider onHome, Provider onShare, Provider onJournal,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ScreenFunctions.ResultContent(state, onHome, onShare, onJournal, composer, 0);
     }
 }
