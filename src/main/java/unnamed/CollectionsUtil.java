@@ -7,6 +7,7 @@ package unnamed;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
 
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -24,6 +25,14 @@ public final class CollectionsUtil {
 
     public static void throwCountOverflow() {
         CollectionsKt.throwCountOverflow();
+    }
+
+    public static MutableStringList createStringList() {
+        return new MutableStringList();
+    }
+
+    public static List<String> asList(MutableStringList list) {
+        return Collections.unmodifiableList(list);
     }
 
     public static void indexOverflow() {
