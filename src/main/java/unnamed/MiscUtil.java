@@ -1,8 +1,9 @@
 /*
- * Number helpers of kotlin.ranges under the names the decompiled code uses.
+ * Number helpers of kotlin.ranges, and Kotlin's lazy { }, under the names the decompiled code uses.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 
 public final class MiscUtil {
@@ -13,5 +14,9 @@ public final class MiscUtil {
 
     public static double clampDouble(double value, double min, double max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static <T> LazyValue<T> lazyOf(Function0<? extends T> initializer) {
+        return new LazyValue<>(initializer);
     }
 }

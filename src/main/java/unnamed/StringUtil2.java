@@ -16,6 +16,16 @@ public final class StringUtil2 {
         return (hash + text.hashCode()) * factor;
     }
 
+    /** (hash + value) * factor: one step of a data class's hashCode for an Int field. */
+    public static int addIntHash(int value, int hash, int factor) {
+        return (hash + value) * factor;
+    }
+
+    /** (hash + Long.hashCode(value)) * factor: one step of a data class's hashCode for a Long field. */
+    public static int addLongHash(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
     public static String appendToString(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }

@@ -3,7 +3,11 @@ package com.ralviza.app.billing;
 import java.util.ArrayList;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -12,11 +16,7 @@ import unnamed.GeneratedSerialDescriptor;
 import unnamed.HashMixer;
 import unnamed.LongSerializers;
 import unnamed.PluginSerializer;
-import unnamed.RequiredFieldsMissingException;
 import unnamed.StringSerializers;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownFieldIndexException;
 import unnamed.WalkComposables;
 
 /**
@@ -58,7 +58,7 @@ public final class CachedEntitlement {
                 ? "Field '" + (String) missing.get(0) + "' is required for type with serial name '" + serialName
                 + "', but it was missing"
                 : "Fields " + missing + " are required for type with serial name '" + serialName + "', but they were missing";
-        throw new RequiredFieldsMissingException(message, null, missing, serialName);
+        throw new MissingFieldException(missing, message, null);
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class CachedEntitlement {
         @Override
         public final CachedEntitlement deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder decoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder decoderBeginStructure = decoder.beginStructure(serialDescriptor);
             Entitlement entitlement = null;
             long cachedAt = 0L;
             String uid = null;
@@ -156,7 +156,7 @@ public final class CachedEntitlement {
                         bitMask0 |= 4;
                         break;
                     default:
-                        throw new UnknownFieldIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             decoderBeginStructure.endStructure(serialDescriptor);
@@ -165,7 +165,7 @@ public final class CachedEntitlement {
 
         public final void serialize(Encoder encoder, CachedEntitlement value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeSerializableElement(serialDescriptor, 0, Entitlement.$serializer.INSTANCE, value.entitlement);
             output.encodeStringElement(serialDescriptor, 1, value.uid);
             output.encodeLongElement(serialDescriptor, 2, value.cachedAt);

@@ -3,13 +3,15 @@ package com.ralviza.app.billing;
 import java.util.Locale;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanHasher;
 import unnamed.BooleanSerializers;
-import unnamed.EntitlementTier;
 import unnamed.GeneratedMarker;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.HashMixer;
@@ -19,10 +21,7 @@ import unnamed.LazyMode;
 import unnamed.LongSerializers;
 import unnamed.PluginSerializer;
 import unnamed.StringSerializers;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
 import unnamed.TierSerializerFactory;
-import unnamed.UnknownFieldIndexException;
 import unnamed.WalkComposables;
 
 /**
@@ -181,7 +180,7 @@ public final class Entitlement {
         @Override
         public final Entitlement deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder decoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder decoderBeginStructure = decoder.beginStructure(serialDescriptor);
             LazyHolder[] lazyArr = Entitlement.SERIALIZERS;
             String sig = null;
             long signedAt = 0L;
@@ -217,7 +216,7 @@ public final class Entitlement {
                         bitMask0 |= 16;
                         break;
                     default:
-                        throw new UnknownFieldIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             decoderBeginStructure.endStructure(serialDescriptor);
@@ -231,23 +230,22 @@ public final class Entitlement {
             Long expiresAt = value.expiresAt;
             EntitlementTier tier = value.tier;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             LazyHolder[] lazyArr = Entitlement.SERIALIZERS;
             // Fields still at their default value are written only when the encoder asks for defaults.
-            if (output.shouldEncodeDefaults(serialDescriptor) || tier != EntitlementTier.FREE) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || tier != EntitlementTier.FREE) {
                 output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), tier);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || expiresAt != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || expiresAt != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializers.INSTANCE, expiresAt);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || lifetime) {
-                output.encodeElement(serialDescriptor, 2);
-                output.encodeBoolean(lifetime);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || lifetime) {
+                output.encodeBooleanElement(serialDescriptor, 2, lifetime);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || signedAt != 0L) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || signedAt != 0L) {
                 output.encodeLongElement(serialDescriptor, 3, signedAt);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || !WalkComposables.areEqual(sig, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !WalkComposables.areEqual(sig, "")) {
                 output.encodeStringElement(serialDescriptor, 4, sig);
             }
             output.endStructure(serialDescriptor);

@@ -3,10 +3,10 @@ package com.ralviza.app.billing;
 import android.content.SharedPreferences;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 import unnamed.CurrentTimeFunction;
 import unnamed.EntitlementStore;
-import unnamed.EntitlementTier;
 import unnamed.IdentityProvider;
 import unnamed.MutableState2;
 import unnamed.NoArgFunction;
@@ -37,7 +37,7 @@ public final class EntitlementCache {
     public final StateView entitlementFlow;
 
     public EntitlementCache(EntitlementStore store, Verifier verifier, IdentityProvider identity) {
-        NoArgFunction clock = CurrentTimeFunction.currentTimeMillis;
+        NoArgFunction clock = CurrentTimeFunction.timeSource;
         this.store = store;
         this.verifier = verifier;
         this.identity = identity;
@@ -55,7 +55,7 @@ public final class EntitlementCache {
         } else {
             Object decoded;
             try {
-                decoded = (CachedEntitlement) this.store.codec.decode(raw, (KSerializer) CachedEntitlement.Companion.serializer());
+                decoded = (CachedEntitlement) ((Json) this.store.entitlements.getValue()).decodeFromString((KSerializer) CachedEntitlement.Companion.serializer(), raw);
             } catch (Throwable e) {
                 decoded = new ResultFailure(e);
             }

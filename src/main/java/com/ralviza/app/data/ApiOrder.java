@@ -1,6 +1,6 @@
 /*
  * Holds one order record as it is decoded from or encoded to structured data: three strings, an
- * int amount and a nullable payParams of type c. The nested $serializer builds a five-element
+ * int amount and a nullable payParams of type JsonObject. The nested $serializer builds a five-element
  * descriptor once. Its deserialize reads elements by index into locals, records each one in a bit
  * mask and hands the mask to the constructor, which fills every absent property with its default.
  * Its serialize goes the other way and skips a property still at its default unless Y returns true
@@ -13,16 +13,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.c;
+import kotlinx.serialization.json.JsonObject;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SynthesizedDeclaration;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.WalkComposables;
 import unnamed.ik0;
 
@@ -37,10 +37,10 @@ public final class ApiOrder {
     public final String productId;
     public final String channel;
     public final int amount;
-    public final c payParams;
+    public final JsonObject payParams;
 
     // seen is the bit mask of the properties present in the decoded input; missing ones take their defaults
-    public ApiOrder(int seen, String orderNo, String productId, String channel, int amount, c payParams) {
+    public ApiOrder(int seen, String orderNo, String productId, String channel, int amount, JsonObject payParams) {
         // Bit 1 stands for element index 0, bit 2 for index 1, and so on up to bit 16 for index 4.
         // For example, input holding only orderNo and amount gives seen = 1 | 8 = 9, so productId
         // and channel become "" and payParams becomes null.
@@ -91,10 +91,10 @@ public final class ApiOrder {
         // on overflow. With all three strings "" (hash 0) and amount 7 this gives 7 * 31 = 217
         // before payParams is added.
         int hashCode = ((((((this.orderNo.hashCode() * 31) + this.productId.hashCode()) * 31) + this.channel.hashCode()) * 31) + this.amount) * 31;
-        c jsonElement = this.payParams;
-        // A null payParams adds 0, so the example stays 217; otherwise the hash of its f field is
+        JsonObject jsonElement = this.payParams;
+        // A null payParams adds 0, so the example stays 217; otherwise the hash of its content is
         // added.
-        return hashCode + (jsonElement == null ? 0 : jsonElement.f.hashCode());
+        return hashCode + (jsonElement == null ? 0 : jsonElement.hashCode());
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class ApiOrder {
             // still clear.
             int seen = 0;
             String orderNo = null;
-            c payParams = null;
+            JsonObject payParams = null;
             String productId = null;
             String channel = null;
             int amount = 0;
@@ -190,7 +190,7 @@ public final class ApiOrder {
                 } else if (decodeElementIndex == 4) {
                     // The current payParams is passed as the previous value, so a repeated
                     // payParams element is decoded with the earlier one available.
-                    payParams = (c) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, ik0.a, payParams);
+                    payParams = (JsonObject) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, ik0.a, payParams);
                     seen |= 16;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);
@@ -208,22 +208,22 @@ public final class ApiOrder {
             // Each element is written only when Y returns true or the value differs from its
             // default. A skipped element decodes back to the same default because its mask bit
             // stays clear, so an empty orderNo round-trips as "".
-            if (beginStructure.Y(serialDescriptor) || !WalkComposables.equalsNullSafe(apiOrder.orderNo, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !WalkComposables.equalsNullSafe(apiOrder.orderNo, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, apiOrder.orderNo);
             }
-            if (beginStructure.Y(serialDescriptor) || !WalkComposables.equalsNullSafe(apiOrder.productId, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !WalkComposables.equalsNullSafe(apiOrder.productId, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, apiOrder.productId);
             }
-            if (beginStructure.Y(serialDescriptor) || !WalkComposables.equalsNullSafe(apiOrder.channel, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !WalkComposables.equalsNullSafe(apiOrder.channel, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 2, apiOrder.channel);
             }
             // An amount of 0 is omitted under the same rule and reads back as 0.
-            if (beginStructure.Y(serialDescriptor) || apiOrder.amount != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || apiOrder.amount != 0) {
                 beginStructure.encodeIntElement(serialDescriptor, 3, apiOrder.amount);
             }
             // Once written, payParams goes through the nullable path, so a null can be encoded
             // when Y forces the element out.
-            if (beginStructure.Y(serialDescriptor) || apiOrder.payParams != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || apiOrder.payParams != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, ik0.a, apiOrder.payParams);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -13,15 +13,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SynthesizedDeclaration;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.WalkComposables;
 
 public final class ApiOrderStatus {
@@ -261,31 +261,31 @@ public final class ApiOrderStatus {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // An element is written only if Y returns true or its value differs from the default.
             // An omitted element reads back as that default because its bit stays clear.
-            if (beginStructure.Y(serialDescriptor) || !WalkComposables.equalsNullSafe(apiOrderStatus.orderNo, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !WalkComposables.equalsNullSafe(apiOrderStatus.orderNo, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, apiOrderStatus.orderNo);
             }
-            if (beginStructure.Y(serialDescriptor) || !WalkComposables.equalsNullSafe(apiOrderStatus.productId, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !WalkComposables.equalsNullSafe(apiOrderStatus.productId, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, apiOrderStatus.productId);
             }
-            if (beginStructure.Y(serialDescriptor) || !WalkComposables.equalsNullSafe(apiOrderStatus.channel, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !WalkComposables.equalsNullSafe(apiOrderStatus.channel, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 2, apiOrderStatus.channel);
             }
-            if (beginStructure.Y(serialDescriptor) || apiOrderStatus.amount != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || apiOrderStatus.amount != 0) {
                 beginStructure.encodeIntElement(serialDescriptor, 3, apiOrderStatus.amount);
             }
-            if (beginStructure.Y(serialDescriptor) || !WalkComposables.equalsNullSafe(apiOrderStatus.status, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !WalkComposables.equalsNullSafe(apiOrderStatus.status, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 4, apiOrderStatus.status);
             }
             // A createdAt of 0L is omitted and decodes back to 0L.
-            if (beginStructure.Y(serialDescriptor) || apiOrderStatus.createdAt != 0L) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || apiOrderStatus.createdAt != 0L) {
                 beginStructure.encodeLongElement(serialDescriptor, 5, apiOrderStatus.createdAt);
             }
             // A null paidAt is skipped unless Y forces it out, in which case the nullable path
             // writes the null; refundedAt below follows the same rule.
-            if (beginStructure.Y(serialDescriptor) || apiOrderStatus.paidAt != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || apiOrderStatus.paidAt != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, LongSerializer.INSTANCE, apiOrderStatus.paidAt);
             }
-            if (beginStructure.Y(serialDescriptor) || apiOrderStatus.refundedAt != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || apiOrderStatus.refundedAt != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, LongSerializer.INSTANCE, apiOrderStatus.refundedAt);
             }
             beginStructure.endStructure(serialDescriptor);

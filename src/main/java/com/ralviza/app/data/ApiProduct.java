@@ -12,14 +12,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SynthesizedDeclaration;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.WalkComposables;
 
 public final class ApiProduct {
@@ -168,16 +168,16 @@ public final class ApiProduct {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // An element is written only if Y returns true or its value differs from the default,
             // so an empty id is left out and decodes back to "".
-            if (beginStructure.Y(serialDescriptor) || !WalkComposables.equalsNullSafe(apiProduct.id, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !WalkComposables.equalsNullSafe(apiProduct.id, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, apiProduct.id);
             }
             // A price of 0 is omitted and reads back as 0.
-            if (beginStructure.Y(serialDescriptor) || apiProduct.price != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || apiProduct.price != 0) {
                 beginStructure.encodeIntElement(serialDescriptor, 1, apiProduct.price);
             }
             // A null days is skipped unless Y forces it out, in which case the nullable path
             // writes the null.
-            if (beginStructure.Y(serialDescriptor) || apiProduct.days != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || apiProduct.days != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, apiProduct.days);
             }
             beginStructure.endStructure(serialDescriptor);

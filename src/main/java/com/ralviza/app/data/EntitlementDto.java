@@ -9,18 +9,19 @@
 package com.ralviza.app.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.PluginSerializer;
 import unnamed.StringFieldSerializer;
 import unnamed.HashMix;
-import unnamed.UnknownIndexException;
 import unnamed.BooleanFieldSerializer;
 import unnamed.LongFieldSerializer;
 import unnamed.WalkComposables;
-import unnamed.StructuredDecoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.StringUtil2;
 import unnamed.SynthesizedSerializer;
@@ -157,7 +158,7 @@ public final class EntitlementDto {
             // constructor replaces those because their bits stay clear.
             boolean lifetime = false;
             SerialDescriptor desc = descriptor;
-            StructuredDecoder composite = input.a(desc);
+            CompositeDecoder composite = input.beginStructure(desc);
             String tier = null;
             Long expiresAt = null;
             String sig = null;
@@ -180,7 +181,7 @@ public final class EntitlementDto {
                     } else if (index == 1) {
                         // The value decoded so far is passed back in. If an index repeats, the
                         // local is overwritten and the same bit is set again.
-                        expiresAt = (Long) composite.decodeNullableElement(desc, 1, LongFieldSerializer.INSTANCE, expiresAt);
+                        expiresAt = (Long) composite.decodeNullableSerializableElement(desc, 1, LongFieldSerializer.INSTANCE, expiresAt);
                         seen |= 2;
                     } else if (index == 2) {
                         lifetime = composite.decodeBooleanElement(desc, 2);
@@ -194,7 +195,7 @@ public final class EntitlementDto {
                     } else {
                         // Any index outside 0 to 4 aborts decoding with an exception before
                         // endStructure is reached.
-                        throw new UnknownIndexException(index);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     reading = false;
@@ -219,30 +220,27 @@ public final class EntitlementDto {
         // Fields that still hold their default value are only written when the format asks for defaults.
         public final void serialize(Encoder encoder, EntitlementDto self) {
             SerialDescriptor desc = descriptor;
-            CollectionsUtil composite = encoder.a(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             String tier = self.tier;
-            // shouldEncodeDefault is checked again for each field; tier is skipped when it equals
+            // shouldEncodeElementDefault is checked for each field; tier is skipped when it equals
             // "free", and the constructor restores "free" when the element is absent.
-            if (composite.shouldEncodeDefault(desc) || !WalkComposables.areEqual(tier, "free")) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || !WalkComposables.areEqual(tier, "free")) {
                 composite.encodeStringElement(desc, 0, tier);
             }
             Long expiresAt = self.expiresAt;
-            if (composite.shouldEncodeDefault(desc) || expiresAt != null) {
-                composite.encodeNullableElement(desc, 1, LongFieldSerializer.INSTANCE, expiresAt);
+            if (composite.shouldEncodeElementDefault(desc, 1) || expiresAt != null) {
+                composite.encodeNullableSerializableElement(desc, 1, LongFieldSerializer.INSTANCE, expiresAt);
             }
             boolean lifetime = self.lifetime;
-            if (composite.shouldEncodeDefault(desc) || lifetime) {
-                // The boolean is written as an element marker followed by the raw value, not
-                // through one element call.
-                composite.encodeElement(desc, 2);
-                composite.encodeBoolean(lifetime);
+            if (composite.shouldEncodeElementDefault(desc, 2) || lifetime) {
+                composite.encodeBooleanElement(desc, 2, lifetime);
             }
             long signedAt = self.signedAt;
-            if (composite.shouldEncodeDefault(desc) || signedAt != 0) {
+            if (composite.shouldEncodeElementDefault(desc, 3) || signedAt != 0) {
                 composite.encodeLongElement(desc, 3, signedAt);
             }
             String sig = self.sig;
-            if (composite.shouldEncodeDefault(desc) || !WalkComposables.areEqual(sig, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 4) || !WalkComposables.areEqual(sig, "")) {
                 composite.encodeStringElement(desc, 4, sig);
             }
             // Closes the structure after the last field, whether or not any field was written.

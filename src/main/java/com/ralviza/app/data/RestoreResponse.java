@@ -9,15 +9,16 @@
 package com.ralviza.app.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.PluginSerializer;
 import unnamed.StringFieldSerializer;
-import unnamed.UnknownIndexException;
 import unnamed.WalkComposables;
-import unnamed.StructuredDecoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.StringUtil2;
 import unnamed.IntFieldSerializer;
@@ -127,7 +128,7 @@ public final class RestoreResponse {
         @Override
         public final RestoreResponse deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructuredDecoder composite = decoder.a(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             boolean reading = true;
             int seen = 0;
             EntitlementDto entitlementDto = null;
@@ -146,11 +147,11 @@ public final class RestoreResponse {
                 } else if (index == 2) {
                     // The entitlement decoded so far is passed in; the nested serializer applies
                     // its own mask and defaults to the inner fields.
-                    entitlementDto = (EntitlementDto) composite.decodeNullableElement(desc, 2, EntitlementDto.$serializer.INSTANCE, entitlementDto);
+                    entitlementDto = (EntitlementDto) composite.decodeNullableSerializableElement(desc, 2, EntitlementDto.$serializer.INSTANCE, entitlementDto);
                     seen |= 4;
                 } else {
                     // Any index outside 0 to 2 aborts decoding before endStructure is reached.
-                    throw new UnknownIndexException(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(desc);
@@ -172,22 +173,22 @@ public final class RestoreResponse {
         // Fields that still hold their default value are only written when the format asks for defaults.
         public final void serialize(Encoder encoder, RestoreResponse self) {
             SerialDescriptor desc = descriptor;
-            CollectionsUtil composite = encoder.a(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             String orderNo = self.orderNo;
-            if (composite.shouldEncodeDefault(desc) || !WalkComposables.areEqual(orderNo, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || !WalkComposables.areEqual(orderNo, "")) {
                 composite.encodeStringElement(desc, 0, orderNo);
             }
             int restoreCount = self.restoreCount;
             // A count of 0 is the default and is left out without defaults; it reads back as 0
             // either way.
-            if (composite.shouldEncodeDefault(desc) || restoreCount != 0) {
+            if (composite.shouldEncodeElementDefault(desc, 1) || restoreCount != 0) {
                 composite.encodeIntElement(desc, 1, restoreCount);
             }
             EntitlementDto entitlementDto = self.entitlement;
             // A null entitlement is omitted unless defaults are requested, in which case null is
-            // passed to encodeNullableElement.
-            if (composite.shouldEncodeDefault(desc) || entitlementDto != null) {
-                composite.encodeNullableElement(desc, 2, EntitlementDto.$serializer.INSTANCE, entitlementDto);
+            // passed to encodeNullableSerializableElement.
+            if (composite.shouldEncodeElementDefault(desc, 2) || entitlementDto != null) {
+                composite.encodeNullableSerializableElement(desc, 2, EntitlementDto.$serializer.INSTANCE, entitlementDto);
             }
             composite.endStructure(desc);
         }

@@ -1,0 +1,11 @@
+/*
+ * kotlinx.serialization's built-in Boolean serializer under the name the decompiled code reaches it by.
+ */
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
+public final class BooleanFieldSerializer {
+    public static final KSerializer<Boolean> INSTANCE = BooleanSerializer.INSTANCE;
+}

@@ -1,0 +1,11 @@
+/*
+ * kotlinx.serialization's built-in Integer serializer under the name the decompiled code reaches it by.
+ */
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+
+public final class IntFieldSerializer {
+    public static final KSerializer<Integer> INSTANCE = IntSerializer.INSTANCE;
+}

@@ -1,0 +1,11 @@
+/*
+ * kotlinx.serialization's built-in Long serializer under the name the decompiled code reaches it by.
+ */
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+
+public final class LongFieldSerializer {
+    public static final KSerializer<Long> INSTANCE = LongSerializer.INSTANCE;
+}

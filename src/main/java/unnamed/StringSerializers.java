@@ -1,0 +1,11 @@
+/*
+ * kotlinx.serialization's built-in String serializer under the name the decompiled code reaches it by.
+ */
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class StringSerializers {
+    public static final KSerializer<String> INSTANCE = StringSerializer.INSTANCE;
+}
