@@ -1,6 +1,6 @@
 /*
- * kotlinx.serialization's PluginGeneratedSerialDescriptor under the name the decompiled code gives it:
- * a class descriptor that the $serializer fills with addElement(name, optional).
+ * kotlinx.serialization's PluginGeneratedSerialDescriptor under the name the server DTOs use: the
+ * class's serial name, its serializer and its element count; elements are added in index order.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * kotlinx.serialization's GeneratedSerializer under the name the decompiled code gives it: the
- * interface a hand-written $serializer implements.
+ * kotlinx.serialization's GeneratedSerializer under the name the server DTOs use, so their
+ * $serializer classes are real plugin serializers.
  */
 package unnamed;
 

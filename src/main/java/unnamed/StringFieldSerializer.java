@@ -1,6 +1,6 @@
 /*
- * kotlinx.serialization's built-in String serializer under the name (and type) the decompiled code
- * reaches it by; every call hands on to StringSerializer.
+ * kotlinx.serialization's String serializer under the name the server DTOs use; every call is
+ * handed on to the real one.
  */
 package unnamed;
 
@@ -13,21 +13,18 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class StringFieldSerializer implements KSerializer<String> {
     public static final StringFieldSerializer INSTANCE = new StringFieldSerializer();
 
-    private StringFieldSerializer() {
-    }
-
     @Override
     public SerialDescriptor getDescriptor() {
         return StringSerializer.INSTANCE.getDescriptor();
     }
 
     @Override
-    public void serialize(Encoder encoder, String value) {
-        StringSerializer.INSTANCE.serialize(encoder, value);
+    public String deserialize(Decoder decoder) {
+        return StringSerializer.INSTANCE.deserialize(decoder);
     }
 
     @Override
-    public String deserialize(Decoder decoder) {
-        return StringSerializer.INSTANCE.deserialize(decoder);
+    public void serialize(Encoder encoder, String value) {
+        StringSerializer.INSTANCE.serialize(encoder, value);
     }
 }

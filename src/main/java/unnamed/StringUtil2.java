@@ -1,6 +1,6 @@
 /*
  * String and hash fragments that the compiler outlined and the decompiled code reaches under one
- * merged name.
+ * merged name: one step of a data class's hashCode, or the appends of its toString.
  */
 package unnamed;
 
@@ -26,7 +26,19 @@ public final class StringUtil2 {
         return (hash + Long.hashCode(value)) * factor;
     }
 
+    public static int addStringHash(int hash, int factor, String text) {
+        return combineHash(hash, factor, text);
+    }
+
     public static String appendToString(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
+    }
+
+    public static StringBuilder newBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static void appendFields(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a).append(b).append(c).append(d);
     }
 }

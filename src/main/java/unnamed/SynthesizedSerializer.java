@@ -1,12 +1,8 @@
 /*
- * The marker the serialization plugin puts on a generated $serializer (Kotlin's hidden @Deprecated),
- * under the name the decompiled code gives it.
+ * The marker the serialization plugin puts on a generated $serializer, under the name the server
+ * DTOs (PoiDto, ErrorDto) use. It only marks the class.
  */
 package unnamed;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.CLASS)
 public @interface SynthesizedSerializer {
 }
