@@ -1,12 +1,16 @@
 /*
  * Static helpers that the decompiled code reaches under one merged name: list builders of
- * kotlin.collections, handed on to CollectionsKt.
+ * kotlin.collections, handed on to CollectionsKt, checkRadix, and d = activity-compose's BackHandler.
  */
 package unnamed;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
 
 public final class CollectionsUtil {
 
@@ -24,5 +28,22 @@ public final class CollectionsUtil {
 
     public static void indexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static <T> List<T> listOf(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static int checkRadix(int radix) {
+        return CharsKt.checkRadix(radix);
+    }
+
+    /** activity-compose's BackHandler: back presses go to onBack (the first argument is unused). */
+    public static void d(boolean unused, Provider onBack, Composer composer, int changed) {
+        BackHandlerKt.BackHandler(true, onBack, composer, 0, 0);
     }
 }
