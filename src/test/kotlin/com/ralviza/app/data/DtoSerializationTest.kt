@@ -1,11 +1,15 @@
 package com.ralviza.app.data
 
+import com.ralviza.app.billing.CachedEntitlement
+import com.ralviza.app.billing.EntitlementTier
 import com.ralviza.app.core.walk.AmapAroundResponse
 import com.ralviza.app.core.walk.AmapPoiDto
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 
 /** Server-shaped JSON through each DTO's own hand-written serializer: missing fields default, unknown ones are skipped. */
@@ -44,5 +48,24 @@ class DtoSerializationTest {
         assertEquals("t-1", roundTrip<DeviceResponse>(DeviceResponse.serializer(), """{"token":"t-1","uid":"u"}""").token)
         assertEquals("", roundTrip<DeviceResponse>(DeviceResponse.serializer(), "{}").token)
         assertEquals("无效凭证", roundTrip<ErrorDto>(ErrorDto.serializer(), """{"error":"无效凭证","code":401}""").error)
+    }
+
+    @Test
+    fun billingDtos() {
+        val c: CachedEntitlement = roundTrip(CachedEntitlement.`$serializer`.INSTANCE,
+            """{"entitlement":{"tier":"MEMBER","expiresAt":9,"lifetime":true,"sig":"s","v":2},"uid":"u1","cachedAt":5,"x":0}""")
+        assertEquals(EntitlementTier.MEMBER, c.entitlement.tier)
+        assertEquals(0L, c.entitlement.signedAt)
+        assertEquals("""{"entitlement":{"tier":"MEMBER","expiresAt":9,"lifetime":true,"sig":"s"},"uid":"u1","cachedAt":5}""",
+            json.encodeToString(CachedEntitlement.`$serializer`.INSTANCE as KSerializer<CachedEntitlement>, c))
+        assertThrows(MissingFieldException::class.java) {
+            json.decodeFromString(CachedEntitlement.`$serializer`.INSTANCE, """{"entitlement":{},"cachedAt":5}""")
+        }
+        val r: RestoreResponse = roundTrip(RestoreResponse.`$serializer`.INSTANCE,
+            """{"orderNo":"Z1","entitlement":{"lifetime":true,"signedAt":7,"extra":[]},"ok":true}""")
+        assertEquals(0, r.restoreCount)
+        assertEquals("free", r.entitlement.tier)
+        assertEquals("""{"orderNo":"Z1","entitlement":{"lifetime":true,"signedAt":7}}""",
+            json.encodeToString(RestoreResponse.`$serializer`.INSTANCE as KSerializer<RestoreResponse>, r))
     }
 }
