@@ -1,7 +1,7 @@
 /*
  * The view that hosts a composition inside a ComposeHost (Compose's AndroidComposeView), as
- * ComposeViewHelper binds it: its composition context, its root layout node and its frame-end
- * scheduler.
+ * ComposeViewHelper binds it: its composition context, its root layout node, its frame-end
+ * scheduler and the drag-and-drop manager DropTargetTraversal reads.
  */
 package unnamed;
 
@@ -13,6 +13,7 @@ public final class ComposeContainer extends View {
     public boolean composeViewContextIncrementedDuringInit;
     public ViewHost root;
     public FrameEndScheduler frameEndScheduler;
+    public DragAndDropState dragAndDropManager;
 
     public ComposeContainer(Context context, CompositionContext composeViewContext) {
         super(context);
@@ -37,5 +38,9 @@ public final class ComposeContainer extends View {
 
     public ViewHost getRoot() {
         return root;
+    }
+
+    public DragAndDropState getDragAndDropManager() {
+        return dragAndDropManager;
     }
 }
