@@ -2,12 +2,13 @@
  * One merged name. Here: Room's database helpers as the DAO and ServiceFactory case 8 use them:
  * the empty auto-migration spec array, and performBlocking, which runs a query lambda on the
  * database's connection (writes in a transaction, after which the invalidation tracker reports the
- * tables they changed).
+ * tables they changed). defaultArrangement is a row's start arrangement as the library copies read it.
  */
 package unnamed;
 
 public final class DaoUtils {
     public static final AutoMigrationSpecType[] emptySpecs = new AutoMigrationSpecType[0];
+    public static final dd defaultArrangement = xg1.e;
 
     public static Object performBlocking(BaseDatabase database, boolean readOnly, boolean inTransaction, Callback1 block) {
         AndroidConnection connection = database.connectionManager.connection();
