@@ -96,8 +96,8 @@ public final class DeferredAction implements Provider {
             Validator validator = new Validator();
             current = EntitlementHolder.entitlement;
             boolean validOriginal = validator.validate(current, defaultUser, 1800000000000L);
-            Long expiry = current.expiry + 1L;
-            Entitlement entitlement = new Entitlement(current.plan, expiry, current.trial, current.issuedAt, current.token);
+            Long expiry = current.expiresAt + 1L;
+            Entitlement entitlement = new Entitlement(current.tier, expiry, current.lifetime, current.signedAt, current.sig);
             boolean validTampered = validator.validate(entitlement, defaultUser, 1800000000000L);
             result = validOriginal && !validTampered;
           } catch (Throwable error) {

@@ -1,5 +1,5 @@
 /*
- * Flow helpers under the merged name the decompiled code uses: asStateFlow.
+ * Flow helpers under the merged name the decompiled code uses: asStateFlow (asStateView, asFlow).
  */
 package unnamed
 
@@ -11,4 +11,7 @@ object SQLiteUtil {
     @JvmStatic
     fun <T> asStateView(state: MutableStateFlow<T>): StateView<T> =
         object : StateView<T>, StateFlow<T> by state.asStateFlow() {}
+
+    @JvmStatic
+    fun <T> asFlow(state: MutableStateFlow<T>): StateView<T> = asStateView(state)
 }

@@ -28,7 +28,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class ServiceFactory implements Provider {
+public final class ServiceFactory implements Provider, IdentityProvider {
     /**
      * Selects the product of get(). Ids 0 to 11 have their own cases, and every other value builds
      * an AccountApi.

@@ -2,6 +2,9 @@ package com.ralviza.app.billing;
 
 import android.content.SharedPreferences;
 
+import com.ralviza.app.data.EntitlementDto;
+import com.ralviza.app.data.RestoreResponse;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 
@@ -28,6 +31,9 @@ import unnamed.WalkComposables;
  *   4. The signature must verify for the cached uid.
  *   5. Enforce `Entitlement.expiresAt` at read time — a MEMBER entitlement
  *      shows FREE once `expiresAt` is in the past, unless `lifetime = true`.
+ *
+ * RESTORE: an order number goes to the billing service; an entitlement it returns is cached for the
+ * current uid and read back through the same checks.
  */
 public final class EntitlementCache {
     public final EntitlementStore store;
@@ -35,6 +41,7 @@ public final class EntitlementCache {
     public final IdentityProvider identity;
     public final MutableState2 entitlementState;
     public final StateView entitlementFlow;
+    public final BillingService billing = new BillingService();
 
     public EntitlementCache(EntitlementStore store, Verifier verifier, IdentityProvider identity) {
         NoArgFunction clock = CurrentTimeFunction.timeSource;
@@ -88,5 +95,24 @@ public final class EntitlementCache {
             validated = Entitlement.Companion.free();
         }
         return validated;
+    }
+
+    /** Restores a purchase by its order number; returns the outcome the restore dialog shows. */
+    public final String restore(String orderNo) {
+        RestoreResponse response = this.billing.restore(orderNo.trim());
+        EntitlementDto dto = response.entitlement;
+        if (dto == null) {
+            return "没有找到这个订单的付款记录";
+        }
+        long now = System.currentTimeMillis();
+        EntitlementTier tier = "member".equals(dto.tier) ? EntitlementTier.MEMBER : EntitlementTier.FREE;
+        Entitlement restored = new Entitlement(tier, dto.expiresAt, dto.lifetime, dto.signedAt, dto.sig);
+        Json codec = (Json) this.store.entitlements.getValue();
+        String raw = codec.encodeToString((KSerializer) CachedEntitlement.Companion.serializer(),
+                new CachedEntitlement(7, restored, this.identity.currentUid(), now));
+        this.store.prefs.edit().putString("cache", raw).apply();
+        Entitlement checked = loadCached(now);
+        this.entitlementState.setValue(checked);
+        return checked.tier == EntitlementTier.MEMBER ? "会员已恢复" : "订单已找到，但会员凭证未通过校验";
     }
 }
