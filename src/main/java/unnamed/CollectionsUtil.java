@@ -55,4 +55,8 @@ public final class CollectionsUtil {
     public static void d(boolean unused, Provider onBack, Composer composer, int changed) {
         BackHandlerKt.BackHandler(true, onBack, composer, 0, 0);
     }
+
+    public static <T> List<T> Q(T[] elements) {
+        return listOf(elements);
+    }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class HintLabelLambda implements Callback0 {
     public final String owner;
     public final long transform;

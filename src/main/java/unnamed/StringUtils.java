@@ -26,4 +26,8 @@ public final class StringUtils {
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    public static boolean G(CharSequence text) {
+        return isBlank(text);
+    }
 }
