@@ -1,9 +1,7 @@
 /*
- * The app's root and its walk screens. AppContent holds the navigation graph: the start route that
- * leads on to home, home (a new walk, or the walk panel while a walk runs), the arrival, the result
- * of a walk, the journal, a walk's detail, its share card and the documents. Home's start panel takes
- * the distance and asks for the location; the arrival screen reveals the destination and keeps a
- * note and a photo with the walk; the result screen sums up a walk that ended early.
+ * The walk screens. Home offers a new walk (the start panel: the distance, the location and today's
+ * walks left) or shows the walk panel while a walk runs; the arrival screen reveals the destination
+ * and keeps a note and a photo with the walk.
  */
 @file:JvmName("ScreenFunctions")
 @file:JvmMultifileClass
@@ -70,41 +68,10 @@ private val noteLabel = ComposeContent(OperationHandler(18), false, 1518)
 private val notePlaceholder = ComposeContent(OperationHandler(19), false, 1519)
 private val quotaTitle = ComposeContent(OperationHandler(13), false, 1513)
 
-/** A navigation-compose destination's content, as the Java screens give it. */
-private fun screen(block: ComposableBlock) = block as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-
 /** A move that Java code holds as a Provider. */
 private class Move(private val action: () -> Unit) : Provider<Unit> {
     override fun invoke() = action()
 }
-
-/** 应用的根：导航图和散步会话。 */
-@Composable
-fun AppContent(app: RalvizaApp) {
-    MaterialTheme {
-        Surface(Modifier.fillMaxSize()) {
-            val context = LocalContext.current
-            val nav = rememberSaveable(saver = navSaver(context)) { ClickAction(context) }
-            val session = viewModel<WalkViewModel>(factory = NavViewModelFactory(app.appModule()))
-            NavHost(nav, "start", Modifier.windowInsetsPadding(WindowInsets.safeDrawing)) {
-                composable("start", content = screen(DocTypeLambda(null, nav, app, null, null)))
-                composable("home") { HomeScreen(session, nav) }
-                composable("arrival", content = screen(ScreenContent(session, nav, app, 0)))
-                composable("journal", content = screen(ScreenContent(session, nav, app, 1)))
-                composable("walk/{id}", content = screen(ScreenContent(session, nav, app, 2)))
-                composable("result", content = screen(ScreenContent(session, nav, app, 3)))
-                composable("share/{id}") { ShareScreen(it.arguments?.getString("id").orEmpty(), nav) }
-                composable("doc/{doc}", content = screen(DocTypeLambda(nav)))
-            }
-        }
-    }
-}
-
-/** The navigation state survives the activity being recreated. */
-private fun navSaver(context: Context) = Saver<ClickAction, Any>(
-    save = { it.saveState() },
-    restore = { saved -> ClickAction(context).apply { restoreState(saved as android.os.Bundle) } },
-)
 
 /** 首页：没有在走时是出发面板，走着时是散步面板；结束后由面板带去到达或结果页。 */
 @Composable
