@@ -40,6 +40,12 @@ import androidx.compose.ui.unit.dp
 /** A packed colour as Compose's Color; null is Color.Unspecified. */
 fun color(packed: Long?): Color = if (packed == null) Color.Unspecified else Color(packed.toULong())
 
+/**
+ * A value as the type the caller expects, unchecked: composable lambdas implement several FunctionN
+ * at once, which Kotlin's own function-type casts refuse.
+ */
+fun <T> unchecked(value: Any?): T = value as T
+
 /** A composable lambda that Java holds as a Function2 (composer, changed), as a composable slot. */
 fun slot(content: Any?): (@Composable () -> Unit)? = content as (@Composable () -> Unit)?
 
@@ -70,7 +76,7 @@ fun toggleSwitch(checked: Boolean) {
 
 @Composable
 fun box(modifier: Modifier, content: Any) {
-    Box(modifier, content = content as @Composable BoxScope.() -> Unit)
+    Box(modifier, content = unchecked<@Composable BoxScope.() -> Unit>(content))
 }
 
 @Composable

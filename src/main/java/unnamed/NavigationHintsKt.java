@@ -214,9 +214,9 @@ public abstract class NavigationHintsKt {
             }
             // Same l72 class as variant 1, keyed on the nullable Boolean B.
             EffectHost.d((Callback0) k5, startRestartGroup, p8);
-            // A viewModel slot of 4 short-circuits the h(viewModel) check. The AlertTask is keyed
+            // The viewModel check runs on every pass, so each pass reads the same slots. The AlertTask is keyed
             // on the constant f32.a, so its key is the same on every pass.
-            final boolean b2 = (($dirty & 0xE) == 0x4 || startRestartGroup.changedInstance(viewModel)) | startRestartGroup.changedInstance(context);
+            final boolean b2 = (($dirty & 0xE) == 0x4 | startRestartGroup.changedInstance(viewModel)) | startRestartGroup.changedInstance(context);
             Object k6 = startRestartGroup.rememberedValue();
             if (b2 || k6 == a) {
                 k6 = new AlertTask(viewModel, context, null, 7);
@@ -247,7 +247,7 @@ public abstract class NavigationHintsKt {
             // value, so flipping the toggle gives it a new key.
             EffectHost.b(value, (BlockFunction) k8, startRestartGroup);
             final LifecycleOwner value2 = (LifecycleOwner) startRestartGroup.consume(cr0.a);
-            final boolean b3 = (($dirty & 0xE) == 0x4 || startRestartGroup.changedInstance(viewModel)) | startRestartGroup.changedInstance(value2);
+            final boolean b3 = (($dirty & 0xE) == 0x4 | startRestartGroup.changedInstance(viewModel)) | startRestartGroup.changedInstance(value2);
             Object k9 = startRestartGroup.rememberedValue();
             if (b3 || k9 == a) {
                 k9 = new hw1(14, value2, viewModel);
@@ -358,7 +358,7 @@ public abstract class NavigationHintsKt {
                     startRestartGroup.startReplaceGroup(-1988493451);
                     // lj0 variant 3 is rebuilt when viewModel's slot is 4, h reports on viewModel,
                     // or onResultOpen's slot is 2048.
-                    final boolean b7 = (($dirty & 0xE) == 4 || startRestartGroup.changedInstance(viewModel)) | (($dirty & 0x1C00) == 2048);
+                    final boolean b7 = (($dirty & 0xE) == 4 | startRestartGroup.changedInstance(viewModel)) | (($dirty & 0x1C00) == 2048);
                     Object k11 = startRestartGroup.rememberedValue();
                     if (b7 || k11 == a) {
                         k11 = new lj0(viewModel, onResultOpen, 3);

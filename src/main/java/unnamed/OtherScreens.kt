@@ -42,6 +42,6 @@ fun DocumentContent(doc: DocType, onBack: Provider<*>) {
     Column(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         OutlinedButton({ onBack.invoke() }) { Text("返回") }
         Text("隐私说明", style = MaterialTheme.typography.headlineMedium)
-        (privacyNotes as @Composable ColumnScope.() -> Unit)()
+        unchecked<@Composable ColumnScope.() -> Unit>(privacyNotes)()
     }
 }

@@ -58,7 +58,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import com.ralviza.app.RalvizaApp
 import kotlinx.coroutines.launch
 import kotlin.random.Random
 
@@ -98,6 +97,7 @@ fun StartPanel(session: WalkViewModel, state: WalkState, pending: MutableState<B
     val context = LocalContext.current
     val distance = rememberSaveable { mutableStateOf("") }
     val error = remember { mutableStateOf<String?>(null) }
+    val distanceFilter = remember { StringFilter(distance, error, 0) }
     var asking by remember { mutableStateOf(false) }
     var quota by remember { mutableStateOf(false) }
     val start = {
@@ -116,11 +116,11 @@ fun StartPanel(session: WalkViewModel, state: WalkState, pending: MutableState<B
         Text("挑一个距离，附近就藏好一个目的地。", color = color(fc2.PAPER.g))
         OutlinedTextField(
             distance.value,
-            StringFilter(distance, error, 0),
+            { distanceFilter.invoke(it) },
             label = slot(distanceLabel),
             suffix = slot(distanceUnit),
             isError = error.value != null,
-            supportingText = error.value?.let { { Text(it) } },
+            supportingText = error.value?.let { message -> @Composable { Text(message) } },
             singleLine = true,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         )
@@ -184,6 +184,7 @@ fun ArrivalContent(session: WalkViewModel, apiClient: ApiClient, onHome: Provide
     }
     val note = rememberSaveable { mutableStateOf(session.label.orEmpty()) }
     val noteError = remember { mutableStateOf<String?>(null) }
+    val noteFilter = remember { StringFilter(note, noteError, 1) }
     var photo by rememberSaveable { mutableStateOf(session.routeTag) }
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -210,7 +211,7 @@ fun ArrivalContent(session: WalkViewModel, apiClient: ApiClient, onHome: Provide
         Text("走了 ${formatDistance(state.walkedDistanceMeters)}", color = color(fc2.PAPER.g))
         OutlinedTextField(
             note.value,
-            StringFilter(note, noteError, 1),
+            { noteFilter.invoke(it) },
             Modifier.fillMaxWidth(),
             label = slot(noteLabel),
             placeholder = slot(notePlaceholder),
