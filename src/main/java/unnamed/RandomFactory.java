@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.random.RandomKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -15,6 +16,17 @@ public class RandomFactory {
     /** A coroutine scope over the given context (kotlinx.coroutines' CoroutineScope(context)). */
     public static CoroutineScope create(Object context) {
         return CoroutineScopeKt.CoroutineScope((CoroutineContext) context);
+    }
+
+    /** A generator with a fixed seed (kotlin.random's Random(seed)), under the name ad1. */
+    public static ad1 seeded(int seed) {
+        kotlin.random.Random random = RandomKt.Random(seed);
+        return new ad1(0) {
+            @Override
+            public int nextBits(int bitCount) {
+                return random.nextBits(bitCount);
+            }
+        };
     }
 
     public static Object runSuspending(Object collector, Object action, Throwable cause, Continuation<?> continuation) {

@@ -27,6 +27,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class serves two suspending bodies, and the four shared Object fields hold different types
  * in each mode, so every read casts to the type that the active constructor stored.
@@ -59,7 +62,7 @@ public final class ShareCardRenderer extends rt1 implements ba0 {
      * Leaves input unset; p assigns it after building a copy, so r in mode 0 must only run on an
      * instance that came from p.
      */
-    public ShareCardRenderer(StoryState storyState, ImageLoader loader, Repository repository, CallbackFactory callbackFactory, ur continuation) {
+    public ShareCardRenderer(StoryState storyState, ImageLoader loader, ApiClient repository, CallbackFactory callbackFactory, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.config = storyState;
@@ -71,7 +74,7 @@ public final class ShareCardRenderer extends rt1 implements ba0 {
     /**
      * Receives all inputs up front, so p can rebuild it without using the receiver.
      */
-    public ShareCardRenderer(CardInput cardInput, CardTheme cardTheme, ImageSource imageSource, MutableState2 initialFlagState, MutableState2 initialSecondary, ur continuation) {
+    public ShareCardRenderer(CardInput cardInput, CardTheme cardTheme, ImageSource imageSource, MutableState2 initialFlagState, MutableState2 initialSecondary, Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.input = cardInput;
@@ -87,10 +90,10 @@ public final class ShareCardRenderer extends rt1 implements ba0 {
      */
     @Override
     public final Object g(Object scope, Object completion) {
-        ur continuation = (ur) completion;
+        Continuation continuation = (Continuation) completion;
         int i = this.mode;
         f32 unit = f32.a;
-        ct coroutineScope = (ct) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         switch (i) {
             case 0:
                 return ((ShareCardRenderer) p(continuation, coroutineScope)).r(unit);
@@ -104,14 +107,14 @@ public final class ShareCardRenderer extends rt1 implements ba0 {
      * keeps the receiver, storing it as the scope that r launches into.
      */
     @Override
-    public final ur p(ur continuation, Object receiver) {
+    public final Continuation p(Continuation continuation, Object receiver) {
         switch (this.mode) {
             case 0:
                 Object callbackFactory = this.secondary;
                 Object repository = this.flagState;
                 Object loader = this.source;
                 Object storyState = this.config;
-                ShareCardRenderer shareCardRenderer = new ShareCardRenderer((StoryState) storyState, (ImageLoader) loader, (Repository) repository, (CallbackFactory) callbackFactory, continuation);
+                ShareCardRenderer shareCardRenderer = new ShareCardRenderer((StoryState) storyState, (ImageLoader) loader, (ApiClient) repository, (CallbackFactory) callbackFactory, continuation);
                 shareCardRenderer.input = receiver;
                 return shareCardRenderer;
             default:
@@ -126,10 +129,10 @@ public final class ShareCardRenderer extends rt1 implements ba0 {
         switch (i) {
             case 0:
                 yo.d0(result);
-                ct scope = (ct) this.input;
+                CoroutineScope scope = (CoroutineScope) this.input;
                 // Launches the load job first, then the second task in the same scope; the value
                 // returned is only the result of the second launch.
-                Sheet.launch(scope, null, new LoadStepJob((StoryState) this.config, (ImageLoader) this.source, (Repository) this.flagState, null, 3), 3);
+                Sheet.launch(scope, null, new LoadStepJob((StoryState) this.config, (ImageLoader) this.source, (ApiClient) this.flagState, null, 3), 3);
                 return Sheet.launch(scope, null, new CoroutineTask((StoryState) this.config, (CallbackFactory) this.secondary, null, 7), 3);
             default:
                 yo.d0(result);

@@ -17,15 +17,21 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.os.VibratorManager;
 
+import androidx.compose.runtime.State;
+
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class ShareCardWorker extends SuspendBlock implements Callback0 {
     public Object receiver;
     public final Object data;
     public final int variant;
 
-    public ShareCardWorker(Context context, Object data, Resumable completion, int variant) {
+    public ShareCardWorker(Context context, Object data, Continuation completion, int variant) {
         // The arity passed to the base class is 2, matching invoke's receiver and continuation
         // arguments.
         super(2, completion);
@@ -34,13 +40,13 @@ public final class ShareCardWorker extends SuspendBlock implements Callback0 {
         this.data = data;
     }
 
-    public ShareCardWorker(SingleRunner runner, Resumable completion) {
+    public ShareCardWorker(SingleRunner runner, Continuation completion) {
         super(2, completion);
         this.variant = 0;
         this.data = runner;
     }
 
-    public ShareCardWorker(Resumable completion, Callback1 block) {
+    public ShareCardWorker(Continuation completion, Callback1 block) {
         super(2, completion);
         this.variant = 1;
         this.data = block;
@@ -52,20 +58,20 @@ public final class ShareCardWorker extends SuspendBlock implements Callback0 {
             case 0:
                 // Variants 0 and 1 return invokeSuspend's result, for example the Boolean from the
                 // job swap. Variants 2 and 3 discard it and return the empty marker.
-                return ((ShareCardWorker) create((Resumable) p2, (CoroutineScopeApi) p1)).invokeSuspend(EmptyMarker.INSTANCE);
+                return ((ShareCardWorker) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(EmptyMarker.INSTANCE);
             case 1:
-                return ((ShareCardWorker) create((Resumable) p2, (ConnectionScope) p1)).invokeSuspend(EmptyMarker.INSTANCE);
+                return ((ShareCardWorker) create((Continuation) p2, (ConnectionScope) p1)).invokeSuspend(EmptyMarker.INSTANCE);
             case 2:
-                ((ShareCardWorker) create((Resumable) p2, (CoroutineScopeApi) p1)).invokeSuspend(EmptyMarker.INSTANCE);
+                ((ShareCardWorker) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(EmptyMarker.INSTANCE);
                 return EmptyMarker.INSTANCE;
             default:
-                ((ShareCardWorker) create((Resumable) p2, (CoroutineScopeApi) p1)).invokeSuspend(EmptyMarker.INSTANCE);
+                ((ShareCardWorker) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(EmptyMarker.INSTANCE);
                 return EmptyMarker.INSTANCE;
         }
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object it) {
+    public final Continuation create(Continuation completion, Object it) {
         switch (variant) {
             case 0:
                 ShareCardWorker worker = new ShareCardWorker((SingleRunner) data, completion);
@@ -78,7 +84,7 @@ public final class ShareCardWorker extends SuspendBlock implements Callback0 {
             case 2:
                 return new ShareCardWorker((Context) receiver, (Uri) data, completion, 2);
             default:
-                return new ShareCardWorker((Context) receiver, (ObservableValue) data, completion, 3);
+                return new ShareCardWorker((Context) receiver, (State) data, completion, 3);
         }
     }
 
@@ -89,13 +95,13 @@ public final class ShareCardWorker extends SuspendBlock implements Callback0 {
         switch (variant) {
             case 0:
                 CommonUtils.throwOnFailure(result);
-                CoroutineScopeApi scope = (CoroutineScopeApi) receiver;
+                CoroutineScope scope = (CoroutineScope) receiver;
                 SingleRunner runner = (SingleRunner) data;
                 // The old job is taken out and the slot cleared atomically, and the old job is
                 // handed to the new task. The new task is launched before it is installed.
-                JobHandle previous = (JobHandle) runner.pendingJob.getAndSet(null);
+                Job previous = (Job) runner.pendingJob.getAndSet(null);
                 AtomicReference pending = runner.pendingJob;
-                TaskHandle job = Sheet.launch(scope, null, new CoroutineTask(previous, runner, null, 18), 3);
+                Job job = Sheet.launch(scope, null, new CoroutineTask(previous, runner, null, 18), 3);
                 // Install the new job unless another one got there first
                 while (!pending.compareAndSet(null, job)) {
                     // compareAndSet fails either because another job filled the slot, which gives
@@ -131,7 +137,7 @@ public final class ShareCardWorker extends SuspendBlock implements Callback0 {
                 CommonUtils.throwOnFailure(result);
                 List hints = NavigationHintsKt.arrowHints;
                 // No vibration when the amount is zero or negative.
-                if (((Billing) ((ObservableValue) data).getValue()).amount > 0L) {
+                if (((WalkState) ((State) data).getValue()).amount > 0L) {
                     Context context = (Context) receiver;
                     // API 31 and later get the vibrator through VibratorManager; older releases
                     // use the Vibrator service directly. Either lookup can return null, and that
