@@ -1,6 +1,6 @@
 /*
  * Coroutine contexts that the decompiled code reaches under one merged name: scope is Compose's main
- * UI dispatcher (AndroidUiDispatcher.Main), made on first use.
+ * UI dispatcher (AndroidUiDispatcher.Main), made on first use; create is kotlinx's CoroutineScope(context).
  */
 package unnamed;
 
@@ -11,4 +11,8 @@ import kotlin.LazyKt;
 
 public final class Scopes {
     public static final Lazy scope = LazyKt.lazy(AndroidUiDispatcher.Companion::getMain);
+
+    public static ContextScope create(ExecutionContext context) {
+        return new ContextScope(context);
+    }
 }
