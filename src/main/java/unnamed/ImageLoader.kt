@@ -12,11 +12,14 @@ import java.io.File
 class ImageLoader : ImageSource {
 
     override fun load(path: String?): Bitmap? {
-        if (path.isNullOrBlank() || !File(path).isFile) return null
+        if (path.isNullOrBlank()) return null
+        val file = File(path)
+        if (!file.isFile) return null
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeFile(path, bounds)
+        file.inputStream().use { BitmapFactory.decodeStream(it, null, bounds) }
         var sample = 1
         while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= 1440) sample *= 2
-        return BitmapFactory.decodeFile(path, BitmapFactory.Options().apply { inSampleSize = sample })
+        val options = BitmapFactory.Options().apply { inSampleSize = sample }
+        return file.inputStream().use { BitmapFactory.decodeStream(it, null, options) }
     }
 }

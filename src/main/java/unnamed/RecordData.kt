@@ -1,6 +1,7 @@
 /*
  * A finished walk as WalkViewModel.buildRecord fills it: the 13 values of its walks row, in the
- * table's column order (status is how the walk ended).
+ * table's column order (status is how the walk ended). The share card reads it through distanceKm,
+ * note, timestamp and caption.
  */
 package unnamed
 
@@ -21,6 +22,15 @@ data class RecordData(
     @JvmField val photoPath: String?,
     @JvmField val theme: String?,
 ) {
+    /** 卡片上的公里数。 */
+    @JvmField val distanceKm: Double = walkedDistanceM / 1000.0
+
+    /** 卡片上的日期：出发的时刻。 */
+    @JvmField val timestamp: Long = startedAt
+
+    /** 用户愿意时写在卡片上的目的地名。 */
+    @JvmField val caption: String? = destName
+
     fun toEntity() = WalkEntity(
         id, startedAt, endedAt, targetDistanceM, status.name, destName, destType,
         destLat, destLng, walkedDistanceM, note, photoPath, theme,

@@ -92,7 +92,7 @@ public final class ShareCardRenderer extends rt1 implements ba0 {
     public final Object g(Object scope, Object completion) {
         Continuation continuation = (Continuation) completion;
         int i = this.mode;
-        f32 unit = f32.a;
+        Object unit = f32.a;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         switch (i) {
             case 0:
