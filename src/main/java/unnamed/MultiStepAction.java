@@ -21,6 +21,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class MultiStepAction implements Function1 {
     /**
      * Selects the branch in invoke: values 0 to 4 pick their own case, and any other value falls
