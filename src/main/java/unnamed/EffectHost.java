@@ -1,7 +1,8 @@
 /*
  * Compose effects and modifiers under a merged name. d, e, f, run and runEffect are LaunchedEffect
  * (the block runs in a coroutine, restarted when a key changes); b is DisposableEffect; c0 pads a
- * modifier (start, top, end, bottom in dp); n0 makes it a toggle (Modifier.toggleable).
+ * modifier (start, top, end, bottom in dp); n0 makes it a toggle (Modifier.toggleable). execSQL is
+ * androidx.sqlite's: one statement prepared on the connection, stepped once and closed.
  */
 package unnamed;
 
@@ -45,5 +46,11 @@ public final class EffectHost {
     /** The defaults mask's bit 1 leaves the toggle enabled. */
     public static xu0 n0(Modifier modifier, boolean value, boolean enabled, pg1 role, Function1 onValueChange, int defaults) {
         return new j50(ComposeBridge.toggleable(modifier, value, (defaults & 2) != 0 || enabled, role, onValueChange));
+    }
+
+    public static void execSQL(LibraryFacade connection, String sql) {
+        try (SQLiteStatement statement = connection.query(sql)) {
+            statement.step();
+        }
     }
 }

@@ -16,6 +16,16 @@ public final class StringUtil2 {
         return (hash + text.hashCode()) * factor;
     }
 
+    /** (hash + value) * factor: one step of a data class's hashCode for an Int field. */
+    public static int addIntHash(int value, int hash, int factor) {
+        return (hash + value) * factor;
+    }
+
+    /** (hash + Long.hashCode(value)) * factor: one step of a data class's hashCode for a Long field. */
+    public static int addLongHash(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
     public static int addStringHash(int hash, int factor, String text) {
         return combineHash(hash, factor, text);
     }
@@ -30,5 +40,10 @@ public final class StringUtil2 {
 
     public static void appendFields(StringBuilder sb, String a, String b, String c, String d) {
         sb.append(a).append(b).append(c).append(d);
+    }
+
+    /** prefix + text + suffix. */
+    public static String wrap(String prefix, String text, String suffix) {
+        return prefix + text + suffix;
     }
 }
