@@ -26,7 +26,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-public final class ShareCardWorker extends SuspendBlock implements Callback0 {
+public final class ShareCardWorker extends SuspendBlock implements Callback0<Object, Object, Object> {
     public Object receiver;
     public final Object data;
     public final int variant;
