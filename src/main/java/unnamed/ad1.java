@@ -2,7 +2,8 @@
  * Kotlin's Random under its obfuscated name. a..h are its methods as the decompiled code calls them
  * (nextBits, nextDouble, nextDouble(from, until), nextFloat, nextInt, nextInt(until),
  * nextInt(0, until), nextLong), each handed on to the real one; nextBits hands on to a, so a subclass
- * overrides one of the two. g is the platform's default generator, which Random.Default uses.
+ * overrides one of the two. g is the platform's default generator, which Random.Default uses; f is
+ * Random.Default itself.
  */
 package unnamed;
 
@@ -15,6 +16,9 @@ public abstract class ad1 extends Random {
             return Random.Default.nextBits(bitCount);
         }
     };
+
+    /** Random.Default, as ServiceFactory reads it. */
+    public static final zc1 f = new zc1();
 
     public ad1(int unused) {
     }
