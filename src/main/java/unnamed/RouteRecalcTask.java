@@ -180,6 +180,10 @@ public final class RouteRecalcTask implements Provider {
                 // NavWalking before SwitchTransition is applied.
                 if (navPhase2 == NavPhase.LOCATION_LOST) {
                     viewModel.navState = new NavWalking(place, viewModel.startOffsetMillis);
+                    // The lost location stopped the walk's tasks; the walk goes on, so they start again.
+                    viewModel.tickJob = Sheet.launch(ViewModelScope.of(viewModel), null, new TickTask(viewModel, null, 0), 3);
+                    viewModel.pollJob = Sheet.launch(ViewModelScope.of(viewModel), null, new TickTask(viewModel, null, 1), 3);
+                    viewModel.alertJob = Sheet.launch(ViewModelScope.of(viewModel), null, new AlertTask(viewModel, null, 8), 3);
                 }
                 viewModel.navState = NavReducer.reduce(viewModel.navState, SwitchTransition.INSTANCE);
                 while (true) {

@@ -108,7 +108,7 @@ class TickTask(private val vm: WalkViewModel, completion: Any?, private val vari
         vm.navState = NavIdle
         val record = vm.buildRecord(place, WalkRecordSource.ARRIVED, now)
         val history = vm.history.toList()
-        vm.hintJob = vm.viewModelScope.launch { SaveRouteTask(vm, record, history, null, 18).run(this) }
+        vm.hintJob = vm.viewModelScope.launch { SaveRouteTask(vm, record, history, place.id).run(this) }
         vm.cancelJobs()
     }
 
