@@ -31,4 +31,9 @@ public final class StringUtil2 {
     public static void appendFields(StringBuilder sb, String a, String b, String c, String d) {
         sb.append(a).append(b).append(c).append(d);
     }
+
+    /** prefix + text + suffix. */
+    public static String wrap(String prefix, String text, String suffix) {
+        return prefix + text + suffix;
+    }
 }

@@ -11,6 +11,10 @@ public final class StringUtils {
         return StringsKt.trim(text);
     }
 
+    public static String truncate(String text, int n) {
+        return StringsKt.take(text, n);
+    }
+
     public static boolean isNullOrEmpty(CharSequence text) {
         return text == null || text.length() == 0;
     }
