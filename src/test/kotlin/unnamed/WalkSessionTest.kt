@@ -5,11 +5,15 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
+import com.ralviza.app.data.local.RalvizaDatabase_Impl
+import java.io.File
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneOffset
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import kotlin.random.Random
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,20 +40,51 @@ class WalkSessionTest {
     private val finder = object : LocationFinder {
         override suspend fun findPlaces(origin: GeoPoint, radiusM: Double, keyword: String?) = places.also { radius = radiusM }
     }
-    private val apiClient = ApiClient()
+    private val apiClient = ApiClient(PhotoDao(database().dao()), File(app.filesDir, "photos"), provider {})
     private val zone = TimeZone.getDefault()
     private lateinit var vm: WalkViewModel
 
     private fun provider(get: () -> Any) = object : Provider<Any> { override fun invoke() = get() }
+
+    /** The database as ServiceFactory case 8 builds it (ServiceFactory does not compile yet). */
+    private fun database() = RalvizaDatabase_Impl().apply {
+        val builder = DatabaseBuilder(app, "ralviza.db", HashBuffer(8), Callbacks(2), ArrayList<Any>(), false,
+            JournalMode.WRITE_AHEAD_LOGGING, ExecutorHolder.instance, ExecutorHolder.instance, null, true, false,
+            LinkedHashSet<Any>(), null, null, null, ArrayList<Any>(), ArrayList<Any>(), false, null, null)
+        configured = true
+        connectionManager = ConnectionManager(builder, createOpenHelper(), null)
+        tracker = createTracker()
+        coroutineScope = Scopes.create(Contexts.combine(ExecutorDispatcher(builder.queryExecutor), RootJob(null)))
+        transactionContext = coroutineScope.coroutineContext + ExecutorDispatcher(TransactionExecutor(builder.transactionExecutor))
+    }
+
+    /** Runs the main looper until [get] gives a value (the database works on its own threads). */
+    private fun <T> await(get: suspend () -> T?): T {
+        repeat(500) {
+            idle()
+            runBlocking { get() }?.let { return it }
+            Thread.sleep(5)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun settle() = await { if (vm.routeJob?.isActive == true) null else Unit }
+
+    private fun pick() {
+        vm.onLocationUpdate(origin, null)
+        settle()
+    }
 
     /** The local time is [hour]:30 now. */
     private fun setHour(hour: Int) {
         val utc = LocalTime.now(ZoneOffset.UTC).toSecondOfDay() / 60 * 60
         val offset = Math.floorMod(hour * 3600 + 1800 - utc + 43200, 86400) - 43200
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(offset)))
-        vm = WalkViewModel(LocationHelper(app), AppEnv(app), finder, apiClient, Preferences(app), null,
-            provider { manager.isLocationEnabled }, provider { "snapshot" })
+        vm = newVm(finder)
     }
+
+    private fun newVm(source: LocationFinder) = WalkViewModel(LocationHelper(app), AppEnv(app), source, apiClient,
+        Preferences(app), null, provider { manager.isLocationEnabled }, provider { "snapshot" })
 
     @Before
     fun setUp() {
@@ -73,7 +108,7 @@ class WalkSessionTest {
             val p = north(m); latitude = p.latitude; longitude = p.longitude; accuracy = 5f
             time = System.currentTimeMillis(); elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
         })
-        idle()
+        settle()
     }
 
     private fun walkTo(vararg destinations: PlaceInfo, target: Double = 1000.0) {
@@ -119,27 +154,31 @@ class WalkSessionTest {
     }
 
     @Test
-    fun aFixPicksADestinationAndWalkingStarts() {
-        walkTo(place("a", 500.0), place("b", 1000.0), place("c", 2500.0))
-        assertEquals(1600.0, radius, 0.0)
+    fun aFixPicksAnOfflineDestinationAndWalkingStarts() {
+        vm = newVm(OfflineMarkerSource(Random(7)))
+        vm.startWalk(1000.0)
+        assertEquals(NavPhase.PICKING, state().phase)
+        fix(0.0)
+        val place = state().currentPlace!!
         assertEquals(NavPhase.WALKING, state().phase)
-        assertEquals("b", state().currentPlace!!.id)
-        assertEquals(1000.0, state().destinationDistanceMeters!!, 1.0)
-        assertEquals(0f, state().bearing!!, 0.5f)
+        assertTrue("离线" in place.tags)
+        assertTrue(state().destinationDistanceMeters!! in 650.0..1350.0)
+        assertEquals(GeoMath.bearing(origin, place.location).toFloat(), state().bearing!!, 0.01f)
     }
 
     @Test
     fun thePickPrefersFifteenThenThirtyFivePercentThenTheClosestAndSkipsVisitedPlaces() {
         walkTo(place("near", 600.0), place("in15", 1100.0), place("in35", 1300.0))
+        assertEquals(1600.0, radius, 0.0)
         assertEquals("in15", state().currentPlace!!.id)
-        apiClient.visits["in15"] = 0L
-        vm.onLocationUpdate(origin, null)
+        runBlocking { apiClient.save(RecordData("old", 0, System.currentTimeMillis(), 0.0, WalkRecordSource.ARRIVED, "", "", 0.0, 0.0, 0.0, null, null, null), emptyList(), "in15") }
+        pick()
         assertEquals("in35", state().currentPlace!!.id)
         places = listOf(place("near", 600.0), place("far", 1500.0))
-        vm.onLocationUpdate(origin, null)
+        pick()
         assertEquals("near", state().currentPlace!!.id)
         places = emptyList()
-        vm.onLocationUpdate(origin, null)
+        pick()
         assertEquals(NavPhase.IDLE, state().phase)
         assertEquals("附近没找到合适的目的地。再试一次，或者往热闹一点的方向走走。", state().message)
     }
@@ -151,7 +190,7 @@ class WalkSessionTest {
         assertEquals("cafe", state().currentPlace!!.id)
         assertEquals(NightCheck.NIGHT_HINTS[0], state().statusHint)
         places = listOf(place("park", 1000.0, "公园"))
-        vm.onLocationUpdate(origin, null)
+        pick()
         assertEquals(NavPhase.IDLE, state().phase)
         assertEquals("这个点附近没有适合夜里去的地方。要不换个方向，或者明天白天再走？", state().message)
     }
@@ -169,17 +208,19 @@ class WalkSessionTest {
         assertEquals(NavPhase.WALKING, state().phase)
         fix(475.0)
         assertEquals(NavPhase.ARRIVED, state().phase)
-        val (record, track, placeId) = apiClient.saved.single()
-        assertEquals(WalkRecordSource.ARRIVED to "a", record.status to placeId)
-        assertEquals(4, track.size)
+        val id = vm.sessionId
+        val record = await { apiClient.walk(id) }
+        assertEquals("ARRIVED" to "店a", record.status to record.destName)
         assertEquals(375.0, record.walkedDistanceM, 1.0)
+        assertEquals(4, runBlocking { apiClient.trackPoints(id) }.size)
+        assertEquals(setOf("a"), runBlocking { apiClient.visitStore.recentPlaceIds(30) })
         assertTrue(state().message!!.isNotBlank())
 
         vm.label = "转角有家好店"
         vm.routeTag = "/photos/a.jpg"
         vm.saveRoute()
-        idle()
-        assertEquals("转角有家好店" to "/photos/a.jpg", apiClient.notes[record.id])
+        assertEquals("/photos/a.jpg", await { apiClient.walk(id)?.photoPath })
+        assertEquals("转角有家好店", runBlocking { apiClient.walk(id) }!!.note)
     }
 
     @Test
@@ -188,6 +229,7 @@ class WalkSessionTest {
         places = listOf(place("b", 1000.0))
         val dialog = dialog()
         RouteRecalcTask(vm, dialog, 1).invoke()
+        settle()
         assertNull(dialog.value)
         assertEquals(NavPhase.WALKING to "b", state().phase to state().currentPlace!!.id)
     }
@@ -198,18 +240,19 @@ class WalkSessionTest {
         fix(10.0)
         fix(40.0)
         RouteRecalcTask(vm, dialog(), 0).invoke()
-        idle()
         assertEquals(NavPhase.DONE, state().phase)
-        assertTrue(apiClient.saved.isEmpty())
+        assertNull(vm.hintJob)
+        assertNull(runBlocking { apiClient.walk(vm.sessionId) })
         assertEquals(WalkFinishedEvent, events().last())
 
         walkTo(place("a", 1000.0))
         fix(10.0)
         fix(70.0)
         RouteRecalcTask(vm, dialog(), 0).invoke()
-        idle()
-        assertEquals(WalkRecordSource.GAVE_UP to null, apiClient.saved.single().first.status to apiClient.saved.single().third)
         assertEquals(60.0, state().walkedDistanceMeters, 1.0)
+        val id = vm.sessionId
+        assertEquals("GAVE_UP", await { apiClient.walk(id) }.status)
+        assertEquals(emptySet<String>(), runBlocking { apiClient.visitStore.recentPlaceIds(30) })
     }
 
     @Test
