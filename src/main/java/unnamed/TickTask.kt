@@ -61,16 +61,16 @@ class TickTask(private val vm: WalkViewModel, completion: Any?, private val vari
         if (source == null) vm.locationSource = LocationSource(point) else source.update(point)
         when (vm.state.value.phase) {
             NavPhase.PICKING -> if (vm.currentPlace == null) vm.onLocationUpdate(point, vm.pendingPlace)
-            NavPhase.WALKING -> guide(point, location.accuracy.toDouble())
+            NavPhase.WALKING -> guide(point, location.accuracy.toDouble(), location.time)
             else -> {}
         }
     }
 
-    private fun guide(point: GeoPoint, accuracyM: Double) {
+    private fun guide(point: GeoPoint, accuracyM: Double, fixMillis: Long) {
         val place = vm.currentPlace ?: return
         val now = vm.clock()
         val route = vm.activeRoute ?: RouteTracker(place.location).also { vm.activeRoute = it }
-        val trackPoint = TrackPoint(point, now, accuracyM)
+        val trackPoint = TrackPoint(point, if (fixMillis > 0) fixMillis else now, accuracyM)
         if (vm.routeRecorder.accept(trackPoint)) {
             vm.history.add(trackPoint)
             vm.distanceMeter = Track(vm.distanceMeter.points + trackPoint)

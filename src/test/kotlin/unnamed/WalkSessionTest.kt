@@ -103,10 +103,11 @@ class WalkSessionTest {
     private fun dialog() = mutableStateOf<Any?>("dialog")
 
     private fun fix(m: Double) {
+        settle()
         idle(3)
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             val p = north(m); latitude = p.latitude; longitude = p.longitude; accuracy = 5f
-            time = System.currentTimeMillis(); elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
+            elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos(); time = elapsedRealtimeNanos / 1_000_000
         })
         settle()
     }
