@@ -1,8 +1,10 @@
 package unnamed
 
+import android.location.LocationManager
 import androidx.test.core.app.ApplicationProvider
 import com.ralviza.app.RalvizaApp
 import com.ralviza.app.billing.EntitlementCache
+import com.ralviza.app.billing.EntitlementTier
 import com.ralviza.app.data.local.RalvizaDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,8 +13,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The app container through the real RalvizaApp: each ServiceFactory case, case 5's choice of place source. */
+/** The app container through the real RalvizaApp: each ServiceFactory case, case 5's choice of place source, WalkOptions. */
 @RunWith(RobolectricTestRunner::class)
 class AppModuleTest {
     private val app = ApplicationProvider.getApplicationContext<RalvizaApp>()
@@ -58,5 +61,19 @@ class AppModuleTest {
         val amap = primaryOf(sourceFor("", " k1 ")) as NameMarkerSource
         assertEquals("k1", amap.key)
         assertTrue(primaryOf(sourceFor("http://127.0.0.1:1", "k1")) is AccountMarkerSource)
+    }
+
+    @Test
+    fun walkOptionsReadLocationStateAndEntitlement() {
+        val factory = NavViewModelFactory(app.appModule())
+        assertTrue(factory.create(WalkViewModel::class.java) is WalkViewModel)
+        val location = shadowOf(app.getSystemService(LocationManager::class.java))
+        val locationOn = WalkOptions(factory, 0)
+        location.setLocationEnabled(false)
+        assertEquals(false, locationOn.get())
+        location.setLocationEnabled(true)
+        assertEquals(true, locationOn.get())
+        val snapshot = WalkOptions(factory, 1).get() as CachedSnapshot
+        assertEquals(EntitlementTier.FREE, snapshot.entitlement.tier)
     }
 }
