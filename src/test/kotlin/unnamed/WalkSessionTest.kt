@@ -5,14 +5,11 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
-import com.ralviza.app.data.local.RalvizaDatabase_Impl
-import java.io.File
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneOffset
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
-import kotlin.random.Random
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,36 +24,24 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** One walk through WalkViewModel, built as NavViewModelFactory builds it; fixes come from the platform LocationManager. */
+/** One walk through WalkViewModel from the app's container; fixes come from the platform LocationManager. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class WalkSessionTest {
     private val app = RuntimeEnvironment.getApplication()
     private val manager = app.getSystemService(LocationManager::class.java)!!
-    private val prefs = Preferences(app).prefs
+    private val prefs get() = (module.preferences.value as Preferences).prefs
     private val origin = GeoPoint(31.2, 121.5)
     private var places = listOf<PlaceInfo>()
     private var radius = 0.0
     private val finder = object : LocationFinder {
         override suspend fun findPlaces(origin: GeoPoint, radiusM: Double, keyword: String?) = places.also { radius = radiusM }
     }
-    private val apiClient = ApiClient(PhotoDao(database().dao()), File(app.filesDir, "photos"), provider {})
+    private val module = AppModule(app)
+    private val factory = NavViewModelFactory(module)
+    private val apiClient = module.recordStore()
     private val zone = TimeZone.getDefault()
     private lateinit var vm: WalkViewModel
-
-    private fun provider(get: () -> Any) = object : Provider<Any> { override fun invoke() = get() }
-
-    /** The database as ServiceFactory case 8 builds it (ServiceFactory does not compile yet). */
-    private fun database() = RalvizaDatabase_Impl().apply {
-        val builder = DatabaseBuilder(app, "ralviza.db", HashBuffer(8), Callbacks(2), ArrayList<Any>(), false,
-            JournalMode.WRITE_AHEAD_LOGGING, ExecutorHolder.instance, ExecutorHolder.instance, null, true, false,
-            LinkedHashSet<Any>(), null, null, null, ArrayList<Any>(), ArrayList<Any>(), false, null, null)
-        configured = true
-        connectionManager = ConnectionManager(builder, createOpenHelper(), null)
-        tracker = createTracker()
-        coroutineScope = Scopes.create(Contexts.combine(ExecutorDispatcher(builder.queryExecutor), RootJob(null)))
-        transactionContext = coroutineScope.coroutineContext + ExecutorDispatcher(TransactionExecutor(builder.transactionExecutor))
-    }
 
     /** Runs the main looper until [get] gives a value (the database works on its own threads). */
     private fun <T> await(get: suspend () -> T?): T {
@@ -80,11 +65,13 @@ class WalkSessionTest {
         val utc = LocalTime.now(ZoneOffset.UTC).toSecondOfDay() / 60 * 60
         val offset = Math.floorMod(hour * 3600 + 1800 - utc + 43200, 86400) - 43200
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(offset)))
-        vm = newVm(finder)
+        vm = newVm()
     }
 
-    private fun newVm(source: LocationFinder) = WalkViewModel(LocationHelper(app), AppEnv(app), source, apiClient,
-        Preferences(app), null, provider { manager.isLocationEnabled }, provider { "snapshot" })
+    /** Built as NavViewModelFactory builds it, but with the test's place source. */
+    private fun newVm() = WalkViewModel(module.locationHelper.value as LocationHelper,
+        module.appEnv.value as AppEnv, finder, apiClient, module.preferences.value as Preferences,
+        module.network.value as Network, WalkOptions(factory, 0), WalkOptions(factory, 1))
 
     @Before
     fun setUp() {
@@ -156,14 +143,14 @@ class WalkSessionTest {
 
     @Test
     fun aFixPicksAnOfflineDestinationAndWalkingStarts() {
-        vm = newVm(OfflineMarkerSource(Random(7)))
+        vm = factory.create(WalkViewModel::class.java) as WalkViewModel
         vm.startWalk(1000.0)
         assertEquals(NavPhase.PICKING, state().phase)
         fix(0.0)
         val place = state().currentPlace!!
         assertEquals(NavPhase.WALKING, state().phase)
         assertTrue("离线" in place.tags)
-        assertTrue(state().destinationDistanceMeters!! in 650.0..1350.0)
+        assertEquals(GeoMath.distance(origin, place.location), state().destinationDistanceMeters!!, 0.01)
         assertEquals(GeoMath.bearing(origin, place.location).toFloat(), state().bearing!!, 0.01f)
     }
 
