@@ -1,13 +1,17 @@
 /*
- * One merged name: Kotlin's roundToInt under the name the Amap search uses, and Room's
+ * One merged name: Kotlin's roundToInt under the name the Amap search uses; Room's
  * getColumnIndexOrThrow, the index of a named column of a statement's result, or
- * IllegalArgumentException naming the columns there are.
+ * IllegalArgumentException naming the columns there are; Compose's Paint() (anti-aliased) as
+ * MultiStepAction makes it; and kotlin.Result's throwOnFailure.
  */
 package unnamed;
+
+import android.graphics.Paint;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.math.MathKt;
 
 public final class CommonUtils {
@@ -25,5 +29,13 @@ public final class CommonUtils {
             names.add(statement.getColumnName(i));
         }
         throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: " + names);
+    }
+
+    public static PaintAdapter createPaint() {
+        return new PaintAdapter(new Paint(Paint.ANTI_ALIAS_FLAG));
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 }
