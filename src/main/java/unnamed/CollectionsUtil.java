@@ -1,6 +1,7 @@
 /*
  * Static helpers that the decompiled code reaches under one merged name: list builders of
- * kotlin.collections, handed on to CollectionsKt, checkRadix, and d = activity-compose's BackHandler.
+ * kotlin.collections, handed on to CollectionsKt, checkRadix, and d = activity-compose's BackHandler;
+ * render is the journal screen.
  */
 package unnamed;
 
@@ -58,5 +59,11 @@ public final class CollectionsUtil {
 
     public static <T> List<T> Q(T[] elements) {
         return listOf(elements);
+    }
+
+    /** The journal screen: the saved walks of the ApiClient; back, open one walk, go home. */
+    public static void render(ApiClient apiClient, Provider onBack, BlockFunction onOpen, Provider onHome,
+            Composer composer, int changed) {
+        ScreenFunctions.JournalContent(apiClient, onBack, onOpen, onHome, composer, 0);
     }
 }
