@@ -1,8 +1,8 @@
 package unnamed
 
-import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.ralviza.app.RalvizaApp
 import com.ralviza.app.data.local.RalvizaDatabase_Impl
 import com.ralviza.app.data.local.WalkEntity
 import java.io.File
@@ -18,28 +18,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The walk history on real SQLite: the walk repository's jobs, and the schema check of the open delegate. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // RalvizaApp does not compile yet
 class WalkStorageTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
+    private val appModule = (context as RalvizaApp).appModule()
 
-    /** The database as ServiceFactory case 8 builds it (ServiceFactory itself does not compile yet). */
-    private fun database(): RalvizaDatabase_Impl {
-        val builder = DatabaseBuilder(context, "ralviza.db", HashBuffer(8), Callbacks(2), ArrayList<Any>(), false,
-            JournalMode.WRITE_AHEAD_LOGGING, ExecutorHolder.instance, ExecutorHolder.instance, null, true, false,
-            LinkedHashSet<Any>(), null, null, null, ArrayList<Any>(), ArrayList<Any>(), false, null, null)
-        val db = RalvizaDatabase_Impl()
-        db.configured = true
-        db.connectionManager = ConnectionManager(builder, db.createOpenHelper(), null)
-        db.tracker = db.createTracker()
-        db.coroutineScope = Scopes.create(Contexts.combine(ExecutorDispatcher(builder.queryExecutor), RootJob(null)))
-        db.transactionContext = db.coroutineScope.coroutineContext +
-            ExecutorDispatcher(TransactionExecutor(builder.transactionExecutor))
-        return db
-    }
+    /** The database as ServiceFactory case 8 builds it. */
+    private fun database() = appModule.database.value as RalvizaDatabase_Impl
 
     private fun record(id: String, startedAt: Long, endedAt: Long) = RecordData(id, startedAt, endedAt, 1500.0,
         WalkRecordSource.ARRIVED, "湖边长椅", "公园", 31.2, 121.4, 1320.5, null, null, null)
@@ -48,13 +35,10 @@ class WalkStorageTest {
 
     @Test
     fun savesListsLoadsDeletesAndClearsWalks() = runBlocking {
-        var preferencesCleared = false
         val photos = File(context.filesDir, "photos")
-        val api = ApiClient(PhotoDao(database().dao()), photos, object : Provider<Unit> {
-            override fun get() {
-                preferencesCleared = true
-            }
-        })
+        val api = appModule.recordStore()
+        val prefs = (appModule.preferences.value as Preferences).prefs
+        prefs.edit().putInt("used", 2).commit()
         val journal = Channel<List<String>>(Channel.UNLIMITED)
         val watcher = launch(Dispatchers.IO) { api.walks().collect { list -> journal.send(list.map(WalkEntity::id)) } }
         suspend fun awaitJournal(ids: List<String>) = withTimeout(10_000) { while (journal.receive() != ids) Unit }
@@ -83,7 +67,7 @@ class WalkStorageTest {
         awaitJournal(emptyList())
         assertEquals(emptySet<String>(), api.visitStore.recentPlaceIds(365))
         assertFalse(photos.exists())
-        assertTrue(preferencesCleared)
+        assertTrue(prefs.all.isEmpty())
         watcher.cancel()
     }
 
