@@ -13,6 +13,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
+import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -36,7 +39,7 @@ public final class ConverterFactory implements Lambda {
 
         switch(transform) {
             case 0: {
-                SemanticsReceiver receiver = (SemanticsReceiver)p1;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)p1;
                 // Sets a single-entry accessibility content description on the receiving node.
                 receiver.set(SemanticsKeys.contentDescription, CollectionsUtil.listOf("指向目的地的纸箭头"));
                 return EmptyMarker.INSTANCE;
@@ -74,17 +77,17 @@ public final class ConverterFactory implements Lambda {
                 return result;
             }
             case 4: {
-                KeyframesConfig keyframes = (KeyframesConfig)p1;
+                KeyframesSpec.KeyframesSpecConfig keyframes = (KeyframesSpec.KeyframesSpecConfig)p1;
                 // Sets up a six-second cycle of four quarter turns. Each turn reaches its angle
                 // 300 ms after the previous hold ends and then holds for 1200 ms; for example, 90°
                 // is reached at 300 ms and held until 1500 ms, then 180° is reached by 1800 ms.
                 // Only the first keyframe gets the standard easing.
-                keyframes.durationMillis = 6000;
+                keyframes.setDurationMillis(6000);
                 Float quarter = 90.0f;
                 Float half = 180.0f;
                 Float threeQuarters = 270.0f;
                 Float full = 360.0f;
-                keyframes.at(quarter, 300).easing = EasingCurves.STANDARD;
+                keyframes.with(keyframes.at(quarter, 300), EasingCurves.STANDARD);
                 keyframes.at(quarter, 1500);
                 keyframes.at(half, 1800);
                 keyframes.at(half, 3000);
@@ -96,8 +99,8 @@ public final class ConverterFactory implements Lambda {
                 return EmptyMarker.INSTANCE;
             }
             case 5: {
-                SemanticsReceiver receiver = (SemanticsReceiver)p1;
-                NodeRole l = NodeRole.STANDARD;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)p1;
+                Object l = NodeRole.STANDARD;
                 receiver.set(SemanticsKeys.role, l);
                 return EmptyMarker.INSTANCE;
             }

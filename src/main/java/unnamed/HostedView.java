@@ -7,4 +7,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 public interface HostedView {
     void setParentLayoutDirection(LayoutDirection direction);
+
+    boolean isAttachedToWindow();
+
+    /** Lays the hosted view out again with the latest state. */
+    void refresh();
 }

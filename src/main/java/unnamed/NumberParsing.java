@@ -10,4 +10,8 @@ public final class NumberParsing {
     public static Double toDoubleOrNull(String text) {
         return StringsKt.toDoubleOrNull(text);
     }
+
+    public static Long toLongOrNull(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
 }

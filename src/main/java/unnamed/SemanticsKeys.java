@@ -12,4 +12,6 @@ import java.util.List;
 public final class SemanticsKeys {
     public static final SemanticsPropertyKey<String> tagKey = SemanticsProperties.INSTANCE.getTestTag();
     public static final SemanticsPropertyKey<List<String>> descriptionKey = SemanticsProperties.INSTANCE.getContentDescription();
+    public static final SemanticsPropertyKey<List<String>> contentDescription = descriptionKey;
+    public static final SemanticsPropertyKey role = SemanticsProperties.INSTANCE.getRole();
 }

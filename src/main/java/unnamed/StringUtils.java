@@ -30,4 +30,8 @@ public final class StringUtils {
     public static boolean G(CharSequence text) {
         return isBlank(text);
     }
+
+    public static java.util.List<String> split(CharSequence text, char[] delimiters, int limit) {
+        return StringsKt.split(text, delimiters, false, limit);
+    }
 }

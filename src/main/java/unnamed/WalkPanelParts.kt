@@ -10,12 +10,11 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.provider.Settings
-import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.keyframes
 import androidx.compose.animation.core.rememberInfiniteTransition
-import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -35,7 +34,6 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -95,13 +93,13 @@ fun openLocationSettingsButton(context: Context) {
     }
 }
 
-/** 内容区：纸箭头、剩下的距离和当前的提示；挑目的地时箭头慢慢转圈。 */
+/** 内容区：纸箭头、剩下的距离和当前的提示；挑目的地时箭头一格一格地转圈。 */
 @Composable
 fun walkContent(screenWidthDp: Float, palette: fc2, picking: Boolean, hint: String, state: State<WalkState>) {
     val walk = state.value
     val arrowSize = (screenWidthDp * 0.55f).coerceIn(96f, 240f).dp
     val spin = rememberInfiniteTransition(label = "spin").animateFloat(
-        0f, 360f, infiniteRepeatable(tween(6000, easing = LinearEasing), RepeatMode.Restart), label = "spin"
+        0f, 360f, infiniteRepeatable(keyframes { ConverterFactory(4).invoke(this) }, RepeatMode.Restart), label = "spin"
     )
     Column(
         Modifier.fillMaxSize(),
@@ -111,7 +109,10 @@ fun walkContent(screenWidthDp: Float, palette: fc2, picking: Boolean, hint: Stri
         val angle = if (picking) spin.value else walk.bearing ?: 0f
         val ink = color(palette.c)
         Canvas(
-            Modifier.size(arrowSize).rotate(angle).semantics { contentDescription = "指向目的地的纸箭头" }
+            Modifier.size(arrowSize).rotate(angle).semantics {
+                ConverterFactory(0).invoke(this)
+                ConverterFactory(5).invoke(this)
+            }
         ) {
             val w = size.width
             val h = size.height
