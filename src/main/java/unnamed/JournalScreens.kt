@@ -69,7 +69,10 @@ fun WalkDetailCard(apiClient: ApiClient, id: String, onBack: Provider<*>, onShar
             Text("走了 ${formatDistance(w.walkedDistanceM)}")
             w.endedAt?.let { Text("用了 ${maxOf(1L, (it - w.startedAt) / 60_000L)} 分钟") }
             w.note?.takeIf { it.isNotBlank() }?.let { Text("“$it”") }
+            WalkRoute(apiClient, id)
+            WalkPhoto(apiClient, w)
             OutlinedButton({ onShare.invoke() }) { Text("分享") }
+            DeleteWalk(apiClient, id, onDeleted)
         }
     }
 }
