@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -61,7 +63,7 @@ fun JournalContent(apiClient: ApiClient, onBack: Provider<*>, onOpen: Function1<
 @Composable
 fun WalkDetailCard(apiClient: ApiClient, id: String, onBack: Provider<*>, onShare: Provider<*>, onDeleted: Provider<*>) {
     val walk by produceState<WalkEntity?>(null, apiClient, id) { value = apiClient.walk(id) }
-    Column(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         OutlinedButton({ onBack.invoke() }) { Text("返回") }
         walk?.let { w ->
             Text(w.destName, style = MaterialTheme.typography.headlineMedium)

@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -39,7 +40,11 @@ class JournalScreensTest {
     @get:Rule val rule = createComposeRule()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val account = context.getSharedPreferences("zzq_account", Context.MODE_PRIVATE)
-    private val api = ApiClient(PhotoDao(database().dao()), File(context.filesDir, "photos"), Provider<Unit> { })
+    private val api = ApiClient(PhotoDao(database().dao()), File(context.filesDir, "photos"), move { })
+
+    private fun move(action: () -> Unit) = object : Provider<Unit> {
+        override fun invoke() = action()
+    }
 
     /** The database as ServiceFactory case 8 builds it (ServiceFactory itself does not compile yet). */
     private fun database(): RalvizaDatabase_Impl {
@@ -64,7 +69,9 @@ class JournalScreensTest {
 
     private fun click(text: String) {
         rule.waitUntil(10_000) { rule.onAllNodesWithTextCount(text) > 0 }
-        rule.onNodeWithText(text).performClick()
+        val node = rule.onNodeWithText(text)
+        runCatching { node.performScrollTo() } // the dialogs do not scroll
+        node.performClick()
     }
 
     private fun androidx.compose.ui.test.junit4.ComposeContentTestRule.onAllNodesWithTextCount(text: String) =
@@ -75,8 +82,8 @@ class JournalScreensTest {
         saveWalk()
         rule.setContent {
             var open by remember { mutableStateOf<String?>(null) }
-            open?.let { WalkDetailCard(api, it, Provider<Unit> { }, Provider<Unit> { }, Provider<Unit> { }) }
-                ?: JournalContent(api, Provider<Unit> { }, { id: String -> open = id }, Provider<Unit> { })
+            open?.let { WalkDetailCard(api, it, move { }, move { }, move { }) }
+                ?: JournalContent(api, move { }, { id: String -> open = id }, move { })
         }
         click("湖边长椅")
         rule.waitUntil(10_000) { rule.onAllNodesWithTextCount("“很安静”") > 0 }
@@ -87,7 +94,7 @@ class JournalScreensTest {
     fun deletingAWalkAsksThenRemovesItAndItsPoints() {
         saveWalk()
         var deleted = false
-        rule.setContent { WalkDetailCard(api, "w1", Provider<Unit> { }, Provider<Unit> { }, Provider<Unit> { deleted = true }) }
+        rule.setContent { WalkDetailCard(api, "w1", move { }, move { }, move { deleted = true }) }
         click("删除这次散步")
         rule.onNodeWithText("照片、笔记和路线都会删掉，找不回来。").assertExists()
         assertNotNull(runBlocking { api.walk("w1") })
@@ -116,8 +123,8 @@ class JournalScreensTest {
         saveWalk()
         rule.setContent {
             Column {
-                JournalContent(api, Provider<Unit> { }, { _: String -> }, Provider<Unit> { })
                 DataActions(api, AccountApi(context)) { "" }
+                JournalContent(api, move { }, { _: String -> }, move { })
             }
         }
         click("清除所有数据")
