@@ -54,7 +54,7 @@ fun DataActions(apiClient: ApiClient, accountApi: AccountApi, restore: (String) 
         if (nav != null) {
             TextButton({ nav.navigate("doc/" + DocType.PRIVACY.name.lowercase(Locale.ROOT)) }) { Text("隐私说明") }
         }
-        TextButton({ restoring.value = true }, content = { Text("恢复购买") })
+        TextButton({ restoring.value = true }) { Text("恢复购买") }
         TextButton({
             val email = AppSettings.contactEmail(context).trim()
             if (email.isEmpty()) {
