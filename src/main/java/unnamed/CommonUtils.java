@@ -1,8 +1,8 @@
 /*
  * One merged name: Kotlin's roundToInt under the name the Amap search uses; Room's
  * getColumnIndexOrThrow, the index of a named column of a statement's result, or
- * IllegalArgumentException naming the columns there are; and Compose's Paint() (anti-aliased) as
- * MultiStepAction makes it.
+ * IllegalArgumentException naming the columns there are; Compose's Paint() (anti-aliased) as
+ * MultiStepAction makes it; and kotlin.Result's throwOnFailure.
  */
 package unnamed;
 
@@ -11,6 +11,7 @@ import android.graphics.Paint;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.math.MathKt;
 
 public final class CommonUtils {
@@ -32,5 +33,9 @@ public final class CommonUtils {
 
     public static PaintAdapter createPaint() {
         return new PaintAdapter(new Paint(Paint.ANTI_ALIAS_FLAG));
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 }
