@@ -26,6 +26,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import com.ralviza.app.RalvizaApp
+import com.ralviza.app.billing.EntitlementCache
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -41,6 +43,14 @@ private val clearTitle = ComposeContent(OperationHandler(24), false, 1524)
 private val clearText = ComposeContent(OperationHandler(25), false, 1525)
 private val deleteAccountTitle = ComposeContent(OperationHandler(26), false, 1526)
 private val deleteAccountText = ComposeContent(OperationHandler(27), false, 1527)
+
+/** 足迹页上的这些操作，用应用容器里的账号接口和会员缓存。 */
+@Composable
+fun JournalActions(apiClient: ApiClient) {
+    val module = (LocalContext.current.applicationContext as RalvizaApp).appModule()
+    val entitlements = module.entitlements.getValue() as EntitlementCache
+    DataActions(apiClient, module.accountApi.getValue() as AccountApi, entitlements::restore)
+}
 
 /** 隐私说明、恢复购买、联系邮箱、清除所有数据和注销账号。restore 按订单号恢复购买，返回要告诉用户的结果。 */
 @Composable

@@ -1,7 +1,8 @@
 /*
  * The journal and a walk's detail in their plainest form: the saved walks, newest first, each opening
  * its detail; the detail shows the destination, date, distance, time and note, and opens the walk's
- * share card.
+ * share card. The detail's route, photo and delete (WalkDetailParts.kt) and the account and data
+ * actions below the journal (DataActions.kt) live in their own files.
  */
 @file:JvmName("ScreenFunctions")
 @file:JvmMultifileClass
@@ -55,6 +56,7 @@ fun JournalContent(apiClient: ApiClient, onBack: Provider<*>, onOpen: Function1<
                     Text("${walkDate(walk.startedAt)} · ${formatDistance(walk.walkedDistanceM)}")
                 }
             }
+            item { JournalActions(apiClient) }
         }
     }
 }

@@ -1,9 +1,7 @@
 package unnamed
 
-import android.app.Application
 import android.content.Context
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -11,16 +9,18 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.test.core.app.ApplicationProvider
-import com.ralviza.app.data.local.RalvizaDatabase_Impl
-import java.io.File
+import com.ralviza.app.RalvizaApp
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -30,35 +30,18 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.AccountServer
 
 /** The journal, a walk's detail, the documents route and the account and data actions, on real SQLite. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // RalvizaApp does not compile yet
 class JournalScreensTest {
     @get:Rule val rule = createComposeRule()
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context = ApplicationProvider.getApplicationContext<RalvizaApp>()
     private val account = context.getSharedPreferences("zzq_account", Context.MODE_PRIVATE)
-    private val api = ApiClient(PhotoDao(database().dao()), File(context.filesDir, "photos"), move { })
+    private val api = context.appModule().recordStore()
 
     private fun move(action: () -> Unit) = object : Provider<Unit> {
         override fun invoke() = action()
-    }
-
-    /** The database as ServiceFactory case 8 builds it (ServiceFactory itself does not compile yet). */
-    private fun database(): RalvizaDatabase_Impl {
-        val builder = DatabaseBuilder(context, "ralviza.db", HashBuffer(8), Callbacks(2), ArrayList<Any>(), false,
-            JournalMode.WRITE_AHEAD_LOGGING, ExecutorHolder.instance, ExecutorHolder.instance, null, true, false,
-            LinkedHashSet<Any>(), null, null, null, ArrayList<Any>(), ArrayList<Any>(), false, null, null)
-        val db = RalvizaDatabase_Impl()
-        db.configured = true
-        db.connectionManager = ConnectionManager(builder, db.createOpenHelper(), null)
-        db.tracker = db.createTracker()
-        db.coroutineScope = Scopes.create(Contexts.combine(ExecutorDispatcher(builder.queryExecutor), RootJob(null)))
-        db.transactionContext = db.coroutineScope.coroutineContext +
-            ExecutorDispatcher(TransactionExecutor(builder.transactionExecutor))
-        return db
     }
 
     private fun saveWalk() = runBlocking {
@@ -68,14 +51,13 @@ class JournalScreensTest {
     }
 
     private fun click(text: String) {
-        rule.waitUntil(10_000) { rule.onAllNodesWithTextCount(text) > 0 }
+        rule.waitUntil(10_000) { count(text) > 0 }
         val node = rule.onNodeWithText(text)
         runCatching { node.performScrollTo() } // the dialogs do not scroll
         node.performClick()
     }
 
-    private fun androidx.compose.ui.test.junit4.ComposeContentTestRule.onAllNodesWithTextCount(text: String) =
-        onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().size
+    private fun count(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().size
 
     @Test
     fun aSavedWalkShowsInTheJournalAndOpensItsDetail() {
@@ -86,7 +68,7 @@ class JournalScreensTest {
                 ?: JournalContent(api, move { }, { id: String -> open = id }, move { })
         }
         click("湖边长椅")
-        rule.waitUntil(10_000) { rule.onAllNodesWithTextCount("“很安静”") > 0 }
+        rule.waitUntil(10_000) { count("“很安静”") > 0 }
         rule.onNodeWithText("配一张照片").assertExists()
     }
 
@@ -122,14 +104,12 @@ class JournalScreensTest {
     fun clearingAllDataEmptiesTheJournal() {
         saveWalk()
         rule.setContent {
-            Column {
-                DataActions(api, AccountApi(context)) { "" }
-                JournalContent(api, move { }, { _: String -> }, move { })
-            }
+            JournalContent(api, move { }, { _: String -> }, move { })
         }
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("清除所有数据"))
         click("清除所有数据")
         click("清除")
-        rule.waitUntil(10_000) { rule.onAllNodesWithTextCount("还没有存下的散步。") > 0 }
+        rule.waitUntil(10_000) { count("还没有存下的散步。") > 0 }
     }
 
     @Test
@@ -146,7 +126,7 @@ class JournalScreensTest {
 
         click("注销账号")
         click("注销")
-        rule.waitUntil(10_000) { rule.onAllNodesWithTextCount("注销账号？") == 0 }
+        rule.waitUntil(10_000) { count("注销账号？") == 0 }
         assertNotNull(account.getString("token", null))
 
         rule.runOnIdle { useServer = true }
