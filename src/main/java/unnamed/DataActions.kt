@@ -48,8 +48,8 @@ private val deleteAccountText = ComposeContent(OperationHandler(27), false, 1527
 @Composable
 fun JournalActions(apiClient: ApiClient) {
     val module = (LocalContext.current.applicationContext as RalvizaApp).appModule()
-    val entitlements = module.entitlements.getValue() as EntitlementCache
-    DataActions(apiClient, module.accountApi.getValue() as AccountApi, entitlements::restore)
+    val entitlements = module.entitlements.value as EntitlementCache
+    DataActions(apiClient, module.accountApi.value as AccountApi, entitlements::restore)
 }
 
 /** 隐私说明、恢复购买、联系邮箱、清除所有数据和注销账号。restore 按订单号恢复购买，返回要告诉用户的结果。 */
