@@ -38,6 +38,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -73,7 +74,7 @@ fun AppContent(app: RalvizaApp) {
             val context = LocalContext.current
             val nav = rememberSaveable(saver = navSaver(context)) { ClickAction(context) }
             val session = viewModel<WalkViewModel>(factory = NavViewModelFactory(app.appModule()))
-            NavHost(nav, "start", Modifier.windowInsetsPadding(WindowInsets.safeDrawing)) {
+            CompositionLocalProvider(LocalNav provides nav) { NavHost(nav, "start", Modifier.windowInsetsPadding(WindowInsets.safeDrawing)) {
                 composable("start", content = screen(DocTypeLambda(null, nav, app, null, null)))
                 composable("home") { HomeScreen(session, nav) }
                 composable("arrival", content = screen(ScreenContent(session, nav, app, 0)))
@@ -84,7 +85,7 @@ fun AppContent(app: RalvizaApp) {
                     ShareScreen(app.appModule().recordStore(), it.arguments?.getString("id").orEmpty(), nav)
                 }
                 composable("doc/{doc}", content = screen(DocTypeLambda(nav)))
-            }
+            } }
         }
     }
 }

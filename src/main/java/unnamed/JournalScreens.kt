@@ -1,7 +1,8 @@
 /*
  * The journal and a walk's detail in their plainest form: the saved walks, newest first, each opening
  * its detail; the detail shows the destination, date, distance, time and note, and opens the walk's
- * share card.
+ * share card. The detail's route, photo and delete (WalkDetailParts.kt) and the account and data
+ * actions below the journal (DataActions.kt) live in their own files.
  */
 @file:JvmName("ScreenFunctions")
 @file:JvmMultifileClass
@@ -17,6 +18,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -53,6 +56,7 @@ fun JournalContent(apiClient: ApiClient, onBack: Provider<*>, onOpen: Function1<
                     Text("${walkDate(walk.startedAt)} · ${formatDistance(walk.walkedDistanceM)}")
                 }
             }
+            item { JournalActions(apiClient) }
         }
     }
 }
@@ -61,7 +65,7 @@ fun JournalContent(apiClient: ApiClient, onBack: Provider<*>, onOpen: Function1<
 @Composable
 fun WalkDetailCard(apiClient: ApiClient, id: String, onBack: Provider<*>, onShare: Provider<*>, onDeleted: Provider<*>) {
     val walk by produceState<WalkEntity?>(null, apiClient, id) { value = apiClient.walk(id) }
-    Column(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         OutlinedButton({ onBack.invoke() }) { Text("返回") }
         walk?.let { w ->
             Text(w.destName, style = MaterialTheme.typography.headlineMedium)
@@ -69,7 +73,10 @@ fun WalkDetailCard(apiClient: ApiClient, id: String, onBack: Provider<*>, onShar
             Text("走了 ${formatDistance(w.walkedDistanceM)}")
             w.endedAt?.let { Text("用了 ${maxOf(1L, (it - w.startedAt) / 60_000L)} 分钟") }
             w.note?.takeIf { it.isNotBlank() }?.let { Text("“$it”") }
+            WalkRoute(apiClient, id)
+            WalkPhoto(apiClient, w)
             OutlinedButton({ onShare.invoke() }) { Text("分享") }
+            DeleteWalk(apiClient, id, onDeleted)
         }
     }
 }

@@ -136,6 +136,7 @@ fun StartPanel(session: WalkViewModel, state: WalkState, pending: MutableState<B
                 else -> asking = true
             }
         }) { Text("出发") }
+        LocalNav.current?.let { nav -> TextButton({ DeferredAction(10, session, nav).invoke() }) { Text("足迹") } }
     }
     if (asking) {
         AlertDialog(

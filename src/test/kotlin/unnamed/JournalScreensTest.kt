@@ -1,0 +1,133 @@
+package unnamed
+
+import android.content.Context
+import androidx.activity.compose.setContent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import com.ralviza.app.MainActivity
+import com.ralviza.app.RalvizaApp
+import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.AccountServer
+
+/** The journal, a walk's detail, the documents route and the account and data actions, from the start. */
+@RunWith(RobolectricTestRunner::class)
+class JournalScreensTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    private val app get() = rule.activity.application as RalvizaApp
+    private val api get() = app.appModule().recordStore()
+    private val account get() = app.getSharedPreferences("zzq_account", Context.MODE_PRIVATE)
+
+    private fun count(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().size
+
+    private fun click(text: String) {
+        rule.waitUntil(10_000) { count(text) > 0 }
+        val node = rule.onNodeWithText(text)
+        runCatching { node.performScrollTo() } // the dialogs do not scroll
+        node.performClick()
+    }
+
+    /** Opens the journal from home and scrolls its list to the given action. */
+    private fun journalAction(text: String) {
+        click("足迹")
+        rule.waitUntil(10_000) { count("返回") > 0 }
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text))
+        click(text)
+    }
+
+    private fun saveWalk() = runBlocking {
+        val now = System.currentTimeMillis()
+        api.save(RecordData("w1", now - 600_000, now, 1500.0, WalkRecordSource.ARRIVED, "湖边长椅", "公园", 31.2, 121.4,
+            1320.5, "很安静", null, null), listOf(TrackPoint(GeoPoint(31.2, 121.4), 1, 5.0), TrackPoint(GeoPoint(31.21, 121.41), 2, 5.0)), null)
+    }
+
+    @Test
+    fun aSavedWalkShowsInTheJournalAndOpensItsDetail() {
+        saveWalk()
+        click("足迹")
+        click("湖边长椅")
+        rule.waitUntil(10_000) { count("“很安静”") > 0 }
+        rule.onNodeWithText("配一张照片").assertExists()
+    }
+
+    @Test
+    fun deletingAWalkAsksThenRemovesItAndItsPoints() {
+        saveWalk()
+        click("足迹")
+        click("湖边长椅")
+        click("删除这次散步")
+        rule.onNodeWithText("照片、笔记和路线都会删掉，找不回来。").assertExists()
+        assertNotNull(runBlocking { api.walk("w1") })
+        click("删除")
+        rule.waitUntil(10_000) { count("还没有存下的散步。") > 0 }
+        assertNull(runBlocking { api.walk("w1") })
+        assertEquals(0, runBlocking { api.trackPoints("w1") }.size)
+    }
+
+    @Test
+    fun theDocumentsShowTheirNotesAndAnUnknownOneGoesBack() {
+        journalAction("隐私说明")
+        rule.waitUntil(10_000) { count("照片、笔记和足迹只留在你的手机上。") > 0 }
+        lateinit var nav: ClickAction
+        rule.runOnUiThread {
+            rule.activity.setContent {
+                nav = remember { ClickAction(rule.activity) }
+                NavHost(nav, "journal") {
+                    composable("journal") { Text("足迹") }
+                    composable("doc/{doc}", content = DocTypeLambda(nav) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+                }
+            }
+        }
+        rule.runOnIdle { nav.navigate("doc/nonsense") }
+        rule.waitUntil(10_000) { nav.currentDestination?.route == "journal" }
+    }
+
+    @Test
+    fun clearingAllDataEmptiesTheJournal() {
+        saveWalk()
+        journalAction("清除所有数据")
+        click("清除")
+        rule.waitUntil(10_000) { count("还没有存下的散步。") > 0 }
+    }
+
+    @Test
+    fun deletingTheAccountClearsTheStoredCredentials() {
+        val server = AccountServer.start(0, Files.createTempFile("places", ".tsv"))
+        app.getSharedPreferences(AppSettings.PREFS, Context.MODE_PRIVATE).edit()
+            .putString("server_base_url", "http://127.0.0.1:${server.server.address.port}").commit()
+        runBlocking { (app.appModule().accountApi.value as AccountApi).ensureToken() }
+        journalAction("注销账号")
+        click("注销")
+        rule.waitUntil(10_000) { account.getString("token", null) == null }
+        assertEquals(emptyMap<String, String>(), server.tokenByUid)
+        server.server.stop(0)
+    }
+
+    @Test
+    fun deletingTheAccountWithoutAServerReturnsAtOnce() {
+        account.edit().putString("token", "t").commit()
+        journalAction("注销账号")
+        click("注销")
+        rule.waitUntil(10_000) { count("注销账号？") == 0 }
+        assertEquals("t", account.getString("token", null))
+    }
+}
