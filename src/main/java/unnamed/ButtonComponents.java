@@ -7,11 +7,17 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class ButtonComponents {
     public static final PaddingSpec paddingValues = new PaddingSpec(24.0f, 24.0f, 24.0f, 24.0f);
     public static final PaddingSpec buttonPadding;
     public static final PaddingSpec iconPadding;
-    public static final StaticLocal buttonTextStyle;
+    public static final ProvidableCompositionLocal buttonTextStyle;
 
     static {
         Paddings.all(16.0f);
@@ -20,27 +26,27 @@ public abstract class ButtonComponents {
         DefaultValueFactory defaultFactory = new DefaultValueFactory(2);
         // iconBox reads buttonTextStyle through composer.consume; its default value comes from
         // DefaultValueFactory.
-        buttonTextStyle = new StaticLocal(0, defaultFactory);
+        buttonTextStyle = CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
     }
 
     public static final void contentSurface(ComposeContent buttons, UiModifier modifier, Callback0 title, Callback0 text,
             ShapeSpec shape, long containerColor, long buttonContentColor, long iconContentColor, long titleContentColor,
-            long textContentColor, UiComposer composer, int changed) {
+            long textContentColor, Composer composer, int changed) {
         composer.startRestartGroup(1378716401);
         // Bit flags record which arguments changed since the last composition.
         int dirty = changed | 0x30 | (composer.changedInstance(null) ? 256 : 128)
                 | (composer.changedInstance(title) ? 2048 : 1024) | (composer.changedInstance(text) ? 16384 : 8192)
-                | (composer.changed(shape) ? 131072 : 65536) | (composer.changedLong(containerColor) ? 1048576 : 524288)
-                | (composer.changedFloat(0.0f) ? 8388608 : 4194304)
-                | (composer.changedLong(buttonContentColor) ? 67108864 : 33554432)
-                | (composer.changedLong(iconContentColor) ? 536870912 : 268435456);
-        int dirty1 = (composer.changedLong(titleContentColor) ? 4 : 2) | (composer.changedLong(textContentColor) ? 32 : 16);
+                | (composer.changed(shape) ? 131072 : 65536) | (composer.changed(containerColor) ? 1048576 : 524288)
+                | (composer.changed(0.0f) ? 8388608 : 4194304)
+                | (composer.changed(buttonContentColor) ? 67108864 : 33554432)
+                | (composer.changed(iconContentColor) ? 536870912 : 268435456);
+        int dirty1 = (composer.changed(titleContentColor) ? 4 : 2) | (composer.changed(textContentColor) ? 32 : 16);
         UiModifier usedModifier;
         // Each argument owns a 3-bit slot starting at bit 1. A check sets the slot's low bit, such
         // as 128, when the value is unchanged, and the next bit, such as 256, when it changed.
         // 306783378 is the mask 0x12492493 with bit 0 cleared, so the body runs unless bit 0 is
         // clear and every tested slot reads unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             ComposeContent surfaceContent = MiscUtil.composableLambda(-652798794,
                     new SurfaceContent(title, text, iconContentColor, titleContentColor, textContentColor,
                             buttonContentColor, buttons),
@@ -59,18 +65,18 @@ public abstract class ButtonComponents {
         }
         // When the scope is present, its block re-runs contentSurface with the same arguments, the
         // modifier actually used and the original changed value.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SurfaceRestart(buttons, usedModifier, title, text, shape, containerColor,
-                    buttonContentColor, iconContentColor, titleContentColor, textContentColor, changed);
+            scope.updateScope(new SurfaceRestart(buttons, usedModifier, title, text, shape, containerColor,
+                    buttonContentColor, iconContentColor, titleContentColor, textContentColor, changed));
         }
     }
 
-    public static final void label(ComposeContent text, UiComposer composer, int changed) {
+    public static final void label(ComposeContent text, Composer composer, int changed) {
         composer.startRestartGroup(-917637668);
         // 0x93 picks bit 0 and the low bits of slots 0 to 2, and 146 is that mask without bit 0.
         // The body is skipped only when bit 0 is clear and none of those slots reports a change.
-        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             Object remembered = composer.rememberedValue();
             // The measure policy is created once and then remembered; EMPTY marks that no value
             // has been stored yet.
@@ -80,14 +86,14 @@ public abstract class ButtonComponents {
             }
             MeasurePolicyBase policy = (MeasurePolicyBase) remembered;
             int keyHash = SQLiteUtil.currentKeyHash(composer);
-            MapSnapshot locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier modifier = ModifierUtil.materialize(composer, EmptyModifier.INSTANCE);
             NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             // A new node is created while inserting, and the existing one is reused otherwise.
             // Either way, the policy, locals, key hash and modifier are set on it before the
             // children run.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ViewHost.FACTORY);
             } else {
                 composer.useNode();
@@ -97,26 +103,26 @@ public abstract class ButtonComponents {
             NodeUpdate setKeyHash = NodeSetters.KEY_HASH;
             // The key hash is written only when inserting or when the remembered value differs
             // from it.
-            if (composer.inserting || !WalkComposables.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !WalkComposables.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 StringUtil2.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             StateFactory.set(NodeSetters.MODIFIER, composer, modifier);
             // text emits the children inside the node, so it has to run before endNode closes the
             // node.
             text.invoke(composer, 6);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelRestart(text, changed, 0);
+            scope.updateScope(new LabelRestart(text, changed, 0));
         }
     }
 
     public static final void buttonWithIcon(ValueSource icon, ComposeContent text, Callback0 onClick,
             Callback0 onLongClick, Callback0 leadingIcon, ShapeSpec modifier, long foreground, long background,
-            long outline, long focusedOutline, StyleSpec staticProvideValues, UiComposer composer, int changed,
+            long outline, long focusedOutline, StyleSpec staticProvideValues, Composer composer, int changed,
             int changed1) {
         composer.startRestartGroup(-867616355);
         int dirty;
@@ -149,26 +155,26 @@ public abstract class ButtonComponents {
             dirty |= composer.changed(modifier) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedLong(foreground) ? 67108864 : 33554432;
+            dirty |= composer.changed(foreground) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.changedLong(background) ? 536870912 : 268435456;
+            dirty |= composer.changed(background) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.changedLong(outline) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(outline) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.changedLong(focusedOutline) ? 32 : 16;
+            dirty1 |= composer.changed(focusedOutline) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.changedFloat(0.0f) ? 256 : 128;
+            dirty1 |= composer.changed(0.0f) ? 256 : 128;
         }
         int dirty2 = (changed1 & 0xc00) == 0 ? dirty1 | (composer.changed(staticProvideValues) ? 2048 : 1024) : dirty1;
         // Runs unless bit 0 is clear and every tested slot of dirty and dirty2 reads unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170, dirty & 1)) {
             // The last argument repacks slots for iconBox. icon stays in bits 1 to 3, and the
             // EmptyModifier slot moves from bits 7 to 9 to bits 4 to 6. The staticProvideValues
             // slot moves from bits 10 to 12 of dirty2 to bits 7 to 9, and 0xc00 fills the content
@@ -180,14 +186,14 @@ public abstract class ButtonComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonRestart(icon, text, onClick, onLongClick, leadingIcon, modifier, foreground,
-                    background, outline, focusedOutline, staticProvideValues, changed, changed1, 0);
+            scope.updateScope(new ButtonRestart(icon, text, onClick, onLongClick, leadingIcon, modifier, foreground,
+                    background, outline, focusedOutline, staticProvideValues, changed, changed1, 0));
         }
     }
 
-    public static final void iconBox(ValueSource icon, StyleSpec modifier, ComposeContent text, UiComposer composer,
+    public static final void iconBox(ValueSource icon, StyleSpec modifier, ComposeContent text, Composer composer,
             int changed) {
         composer.startRestartGroup(24925658);
         int dirty;
@@ -207,14 +213,14 @@ public abstract class ButtonComponents {
         }
         // Skips when bit 0 is clear and slots 0 to 3 all read unchanged; otherwise it hands
         // IconBoxContent to the ContentWrapper read from buttonTextStyle.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ((ContentWrapper) composer.consume(buttonTextStyle)).wrap(new IconBoxContent(icon, modifier, text), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconBoxRestart(icon, modifier, text, changed);
+            scope.updateScope(new IconBoxRestart(icon, modifier, text, changed));
         }
     }
 }

@@ -11,6 +11,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -24,11 +25,13 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -124,4 +127,28 @@ fun textInput(
         supportingText = slot(supportingText), singleLine = singleLine,
         maxLines = if (singleLine) 1 else maxOf(maxLines, 1), minLines = maxOf(minLines, 1),
     )
+}
+
+@Composable
+fun contentColorFor(background: Long): Long = androidx.compose.material3.contentColorFor(color(background)).value.toLong()
+
+@Composable
+fun withTextStyle(style: TextStyle?, content: Any) {
+    if (style == null) slot(content)!!() else ProvideTextStyle(style, slot(content)!!)
+}
+
+/** A dialog's column: title, text, then the buttons at the end, each in its content colour. */
+@Composable
+fun dialogColumn(title: Any?, titleColor: Long, text: Any?, textColor: Long, buttons: Any, buttonColor: Long) {
+    Column(Modifier.padding(24.dp)) {
+        slot(title)?.let { CompositionLocalProvider(LocalContentColor provides color(titleColor), content = it) }
+        slot(text)?.let {
+            Spacer(Modifier.height(16.dp))
+            CompositionLocalProvider(LocalContentColor provides color(textColor), content = it)
+        }
+        Spacer(Modifier.height(24.dp))
+        Box(Modifier.align(Alignment.End)) {
+            CompositionLocalProvider(LocalContentColor provides color(buttonColor), content = slot(buttons)!!)
+        }
+    }
 }

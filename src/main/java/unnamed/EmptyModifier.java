@@ -5,10 +5,15 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class EmptyModifier extends j50 {
+public final class EmptyModifier extends j50 implements UiModifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {
         super(Modifier.Companion);
+    }
+
+    @Override
+    public UiModifier then(Modifier other) {
+        return new ModifierUtil.UiModifierRef(modifier.then(other));
     }
 }

@@ -4,6 +4,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.ranges.RangesKt;
 
 public final class MiscUtil {
@@ -18,5 +21,10 @@ public final class MiscUtil {
 
     public static <T> LazyValue<T> lazyOf(Function0<? extends T> initializer) {
         return new LazyValue<>(initializer);
+    }
+
+    /** rememberComposableLambda: the composable lambda kept in the composition under key, with block. */
+    public static ComposeContent composableLambda(int key, Object block, Composer composer) {
+        return new ComposeContent(ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0));
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Flow helpers under the merged name the decompiled code uses: asStateFlow (asStateView, asFlow).
+ * Flow helpers under the merged name the decompiled code uses: asStateFlow (asStateView, asFlow); and
+ * currentKeyHash, Compose's composite key hash of the current place as an Int.
  */
 package unnamed
 
@@ -14,4 +15,8 @@ object SQLiteUtil {
 
     @JvmStatic
     fun <T> asFlow(state: MutableStateFlow<T>): StateView<T> = asStateView(state)
+
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun currentKeyHash(composer: androidx.compose.runtime.Composer): Int = composer.compositeKeyHashCode.hashCode()
 }

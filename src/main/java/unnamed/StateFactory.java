@@ -41,4 +41,8 @@ public final class StateFactory {
         ja2.w.put(view, holder);
         return holder;
     }
+
+    public static void set(Function2 setter, Composer composer, Object value) {
+        v(setter, composer, value);
+    }
 }

@@ -46,4 +46,11 @@ public final class StringUtil2 {
     public static String wrap(String prefix, String text, String suffix) {
         return prefix + text + suffix;
     }
+
+    /** Stores a layout node's new composite key hash and applies it to the node (Compose's Updater). */
+    public static void applyKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value,
+            kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(keyHash);
+        composer.apply(value, setter);
+    }
 }

@@ -1,0 +1,18 @@
+/*
+ * Paddings in dp (start, top, end, bottom) as the dialog copies keep them.
+ */
+package unnamed;
+
+public final class PaddingSpec {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public PaddingSpec(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+}
