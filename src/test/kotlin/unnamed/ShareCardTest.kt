@@ -1,11 +1,10 @@
 package unnamed
 
-import android.app.Application
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
 import androidx.test.core.app.ApplicationProvider
-import com.ralviza.app.data.local.RalvizaDatabase_Impl
+import com.ralviza.app.RalvizaApp
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -18,30 +17,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** The share card of a saved walk: loaded and drawn as the share screen does it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // RalvizaApp does not compile yet
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShareCardTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
-    /** The database as ServiceFactory case 8 builds it (ServiceFactory itself does not compile yet). */
-    private fun api(): ApiClient {
-        val builder = DatabaseBuilder(context, "ralviza.db", HashBuffer(8), Callbacks(2), ArrayList<Any>(), false,
-            JournalMode.WRITE_AHEAD_LOGGING, ExecutorHolder.instance, ExecutorHolder.instance, null, true, false,
-            LinkedHashSet<Any>(), null, null, null, ArrayList<Any>(), ArrayList<Any>(), false, null, null)
-        val db = RalvizaDatabase_Impl()
-        db.configured = true
-        db.connectionManager = ConnectionManager(builder, db.createOpenHelper(), null)
-        db.tracker = db.createTracker()
-        db.coroutineScope = Scopes.create(Contexts.combine(ExecutorDispatcher(builder.queryExecutor), RootJob(null)))
-        db.transactionContext = db.coroutineScope.coroutineContext +
-            ExecutorDispatcher(TransactionExecutor(builder.transactionExecutor))
-        return ApiClient(PhotoDao(db.dao()), File(context.filesDir, "photos"), object : Provider<Unit> { override fun get() = Unit })
-    }
+    /** The walk repository as the app builds it (ServiceFactory cases 8 and 9). */
+    private fun api() = (context as RalvizaApp).appModule().recordStore()
 
     /** Runs ShareCardRenderer mode 0 for the walk until its card is drawn. */
     private suspend fun card(api: ApiClient, id: String): Bitmap = coroutineScope {
