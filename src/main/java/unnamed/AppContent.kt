@@ -80,7 +80,9 @@ fun AppContent(app: RalvizaApp) {
                 composable("journal", content = screen(ScreenContent(session, nav, app, 1)))
                 composable("walk/{id}", content = screen(ScreenContent(session, nav, app, 2)))
                 composable("result", content = screen(ScreenContent(session, nav, app, 3)))
-                composable("share/{id}") { ShareScreen(it.arguments?.getString("id").orEmpty(), nav) }
+                composable("share/{id}") {
+                    ShareScreen(app.appModule().recordStore(), it.arguments?.getString("id").orEmpty(), nav)
+                }
                 composable("doc/{doc}", content = screen(DocTypeLambda(nav)))
             }
         }

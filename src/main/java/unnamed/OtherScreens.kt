@@ -1,6 +1,5 @@
 /*
- * The share route's screen until the share card screen lands (it names the walk's card and goes
- * back), and the documents screen: a document's title, its notes and the way back.
+ * The documents screen: a document's title, its notes and the way back.
  */
 @file:JvmName("ScreenFunctions")
 @file:JvmMultifileClass
@@ -17,22 +16,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-
-/** 分享卡片页。 */
-@Composable
-fun ShareScreen(id: String, nav: ClickAction) {
-    Column(
-        Modifier.fillMaxSize().padding(24.dp),
-        verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Text("散步卡片")
-        OutlinedButton({ nav.popBackStack() }) { Text("返回") }
-    }
-}
 
 private val privacyNotes = ComposeContent(TextBlockRenderer(fc2.PAPER, 1), false, 1528)
 
