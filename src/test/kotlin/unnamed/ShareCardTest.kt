@@ -6,8 +6,10 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
+import android.os.VibratorManager
 import android.provider.MediaStore
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -98,5 +100,14 @@ class ShareCardTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString().startsWith(insert.uri.toString()))
         assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    }
+
+    @Test
+    fun walkPanelTickVibratesBrieflyWhenThePulseIsSet() = runBlocking {
+        val tick = ShareCardWorker(context, mutableStateOf(WalkState(pulseAt = 1L)), null, 3)
+        @Suppress("UNCHECKED_CAST")
+        (tick as suspend CoroutineScope.() -> Unit)(this)
+        val vibrator = context.getSystemService(VibratorManager::class.java)!!.defaultVibrator
+        assertEquals(20L, shadowOf(vibrator).milliseconds)
     }
 }
