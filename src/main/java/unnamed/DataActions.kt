@@ -70,7 +70,7 @@ fun DataActions(apiClient: ApiClient, accountApi: AccountApi, restore: (String) 
             if (email.isEmpty()) {
                 Toast.makeText(context, "还没有设置联系邮箱", Toast.LENGTH_SHORT).show()
             } else {
-                DeferredAction(4, email, context).invoke()
+                DeferredAction(4, context, email).invoke()
             }
         }) { Text("复制联系邮箱") }
         TextButton({ clearing.value = true }) { Text("清除所有数据") }
@@ -93,7 +93,7 @@ fun DataActions(apiClient: ApiClient, accountApi: AccountApi, restore: (String) 
     }
 }
 
-/** 确认后执行 action；执行时两个按钮都不可点，结束后由 action 关掉对话框。 */
+/** 确认后在主线程上执行 action（它会弹提示）；执行时两个按钮都不可点，结束后由 action 关掉对话框。 */
 @Composable
 private fun ConfirmDialog(
     open: MutableState<Boolean?>,
@@ -109,7 +109,7 @@ private fun ConfirmDialog(
         confirmButton = {
             TextButton({
                 loading.value = true
-                scope.launch { action(loading) }
+                scope.launch(Dispatchers.Main) { action(loading) }
             }, enabled = !loading.value) { Text(confirm) }
         },
         dismissButton = { TextButton({ open.value = false }, enabled = !loading.value) { Text("算了") } },

@@ -47,6 +47,7 @@ import com.ralviza.app.data.local.TrackPointEntity
 import com.ralviza.app.data.local.WalkEntity
 import java.io.File
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 private val deleteTitle = ComposeContent(OperationHandler(9), false, 1509)
@@ -132,7 +133,7 @@ fun DeleteWalk(apiClient: ApiClient, id: String, onDeleted: Provider<*>) {
             confirmButton = {
                 TextButton({
                     asking = false
-                    scope.launch {
+                    scope.launch(Dispatchers.Main) {
                         apiClient.delete(id)
                         onDeleted.invoke()
                     }

@@ -1,23 +1,30 @@
 package unnamed
 
+import android.app.Activity
+import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.activity.compose.setContent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import com.ralviza.app.MainActivity
 import com.ralviza.app.RalvizaApp
+import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -27,6 +34,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowToast
 import standin.AccountServer
 
 /** The journal, a walk's detail, the documents route and the account and data actions, from the start. */
@@ -49,7 +58,7 @@ class JournalScreensTest {
     /** Opens the journal from home and scrolls its list to the given action. */
     private fun journalAction(text: String) {
         click("足迹")
-        rule.waitUntil(10_000) { count("返回") > 0 }
+        rule.waitUntil(10_000) { count("湖边长椅") + count("还没有存下的散步。") > 0 } // the list has loaded
         rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text))
         click(text)
     }
@@ -129,5 +138,39 @@ class JournalScreensTest {
         click("注销")
         rule.waitUntil(10_000) { count("注销账号？") == 0 }
         assertEquals("t", account.getString("token", null))
+    }
+
+    @Test
+    fun aPickedPhotoIsCopiedAndKeptWithTheWalk() {
+        saveWalk()
+        click("足迹")
+        click("湖边长椅")
+        click("配一张照片")
+        val picked = File(app.cacheDir, "picked.jpg").apply { writeText("jpeg") }
+        val shadow = Shadows.shadowOf(rule.activity)
+        val request = shadow.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+        rule.runOnUiThread { shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked))) }
+        rule.waitUntil(10_000) { runBlocking { api.walk("w1") }?.photoPath != null }
+        assertEquals("jpeg", File(runBlocking { api.walk("w1") }!!.photoPath!!).readText())
+        rule.waitUntil(10_000) { count("换一张照片") > 0 }
+    }
+
+    @Test
+    fun restoringAPurchaseShowsTheBillingAnswer() {
+        journalAction("恢复购买")
+        rule.onNode(hasSetTextAction()).performTextInput("Z1234567890ABC")
+        click("恢复")
+        rule.waitUntil(10_000) { count("没有找到这个订单的付款记录") > 0 }
+    }
+
+    @Test
+    fun theContactEmailIsCopiedOrSaidToBeMissing() {
+        journalAction("复制联系邮箱")
+        assertEquals("还没有设置联系邮箱", ShadowToast.getTextOfLatestToast())
+        app.getSharedPreferences(AppSettings.PREFS, Context.MODE_PRIVATE).edit().putString("contact_email", "hi@example.com").commit()
+        click("复制联系邮箱")
+        val clipboard = app.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("hi@example.com", clipboard.primaryClip!!.getItemAt(0).text)
     }
 }
