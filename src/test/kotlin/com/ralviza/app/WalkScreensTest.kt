@@ -71,6 +71,8 @@ class WalkScreensTest {
         rule.onAllNodesWithText("不走了")[1].performClick()
         settle()
         rule.onNodeWithText("这次就走到这").assertIsDisplayed()
+        rule.onNodeWithText("再走一次").performClick()
+        rule.onNodeWithText("出发").assertIsDisplayed()
     }
 
     @Test
