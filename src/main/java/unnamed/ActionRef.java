@@ -1,6 +1,6 @@
 /*
  * The moves between the app's screens that a screen triggers, by kind: 1 and 19 go back; 2 goes back
- * to the journal after a walk was deleted; 3 and 12 go home to start a new walk; 4, 13 and 20 open
+ * to the journal after a walk was deleted; 3, 12 and 20 go home to start a new walk; 4 and 13 open
  * the journal; 5 leaves a document.
  */
 package unnamed;
@@ -21,11 +21,11 @@ public final class ActionRef implements Provider {
         switch (kind) {
             case 3:
             case 12:
+            case 20:
                 new DeferredAction(9, nav, nav.homePending).invoke();
                 break;
             case 4:
             case 13:
-            case 20:
                 ClickAction.track(nav, "journal");
                 break;
             default:
