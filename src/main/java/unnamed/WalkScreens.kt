@@ -15,6 +15,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -85,6 +86,7 @@ fun StartPanel(session: WalkViewModel, state: WalkState, pending: MutableState<B
     val distance = rememberSaveable { mutableStateOf("") }
     val error = remember { mutableStateOf<String?>(null) }
     val distanceFilter = remember { StringFilter(distance, error, 0) }
+    val selfTestTaps = remember { mutableStateOf(0) }
     var asking by remember { mutableStateOf(false) }
     var quota by remember { mutableStateOf(false) }
     val start = {
@@ -99,8 +101,9 @@ fun StartPanel(session: WalkViewModel, state: WalkState, pending: MutableState<B
         verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Text("走着瞧", style = MaterialTheme.typography.headlineMedium)
-        Text("挑一个距离，附近就藏好一个目的地。", color = color(fc2.PAPER.g))
+        // Seven taps on the title run the hidden entitlement self-test (DeferredAction kind 2).
+        Text("走着瞧", Modifier.clickable { DeferredAction(2, context, selfTestTaps).invoke() },
+            style = MaterialTheme.typography.headlineMedium)
         OutlinedTextField(
             distance.value,
             { distanceFilter.invoke(it) },

@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import unnamed.GeoPoint
 import unnamed.NavPhase
 import unnamed.NavigationHintsKt
@@ -93,5 +95,13 @@ class WalkScreensTest {
         settle()
         assertEquals(NavPhase.IDLE, session.stateView.value.phase)
         rule.onNodeWithText("先写一个大于 0 的距离").assertIsDisplayed()
+    }
+
+    @Test
+    fun sevenTapsOnTheTitleRunTheSelfTestWhichFailsWithoutAKey() {
+        repeat(6) { rule.onNodeWithText("走着瞧").performClick() }
+        assertNull(ShadowToast.getTextOfLatestToast())
+        rule.onNodeWithText("走着瞧").performClick()
+        assertEquals("自检失败", ShadowToast.getTextOfLatestToast())
     }
 }
