@@ -11,13 +11,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.AccountServer
 import java.nio.file.Files
 
 /** AccountApi against the account server stand-in on 127.0.0.1, the base URL setting pointed at it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class AccountApiTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val account = context.getSharedPreferences("zzq_account", Context.MODE_PRIVATE)

@@ -18,7 +18,6 @@ import kotlin.random.Random
 
 /** The place sources as ServiceFactory case 5 joins them, the Amap one against its stand-in on 127.0.0.1. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class PlaceSourcesTest {
     private val origin = GeoPoint(31.2300, 121.4710) // WGS-84, near People's Square
     private val server: HttpServer = AmapPlaceServer.start(0, "test-key", Path.of("stubs/standin/amap-places.tsv"))

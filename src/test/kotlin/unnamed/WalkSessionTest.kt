@@ -22,11 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** One walk through WalkViewModel from the app's container; fixes come from the platform LocationManager. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class WalkSessionTest {
     private val app = RuntimeEnvironment.getApplication()
     private val manager = app.getSystemService(LocationManager::class.java)!!
