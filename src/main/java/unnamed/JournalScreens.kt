@@ -56,7 +56,7 @@ fun JournalContent(apiClient: ApiClient, onBack: Provider<*>, onOpen: Function1<
                     Text("${walkDate(walk.startedAt)} · ${formatDistance(walk.walkedDistanceM)}")
                 }
             }
-            item { JournalActions(apiClient) }
+            item("actions") { JournalActions(apiClient) }
         }
     }
 }

@@ -116,6 +116,10 @@ class JournalScreensTest {
         journalAction("清除所有数据")
         click("清除")
         rule.waitUntil(10_000) { count("还没有存下的散步。") > 0 }
+        rule.waitForIdle()
+        assertEquals(0, count("算了"))
+        assertNull(ShadowToast.getTextOfLatestToast()) // no 清除失败
+        assertNull(runBlocking { api.walk("w1") })
     }
 
     @Test
@@ -124,9 +128,13 @@ class JournalScreensTest {
         app.getSharedPreferences(AppSettings.PREFS, Context.MODE_PRIVATE).edit()
             .putString("server_base_url", "http://127.0.0.1:${server.server.address.port}").commit()
         runBlocking { (app.appModule().accountApi.value as AccountApi).ensureToken() }
+        saveWalk()
         journalAction("注销账号")
         click("注销")
         rule.waitUntil(10_000) { account.getString("token", null) == null }
+        rule.waitUntil(10_000) { count("还没有存下的散步。") > 0 }
+        rule.waitForIdle()
+        assertNull(ShadowToast.getTextOfLatestToast()) // no 注销失败
         assertEquals(emptyMap<String, String>(), server.tokenByUid)
         server.server.stop(0)
     }
