@@ -9,6 +9,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -26,7 +27,11 @@ import com.ralviza.app.MainActivity
 import com.ralviza.app.RalvizaApp
 import java.io.File
 import java.nio.file.Files
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -137,6 +142,21 @@ class JournalScreensTest {
         assertNull(ShadowToast.getTextOfLatestToast()) // no 注销失败
         assertEquals(emptyMap<String, String>(), server.tokenByUid)
         server.server.stop(0)
+    }
+
+    @Test
+    fun closingTheJournalMidActionShowsNoFailure() = runBlocking {
+        val loading = mutableStateOf(true)
+        val result = mutableStateOf<Boolean?>(true)
+        for (action in listOf<suspend () -> Unit>(
+            { clearAccountCoroutine({ awaitCancellation() }, {}, loading, result, app) },
+            { unsubscribeAccountCoroutine({ awaitCancellation() }, {}, loading, result, app) },
+        )) {
+            val job = launch { action() }
+            yield()
+            job.cancelAndJoin()
+        }
+        assertEquals(0, ShadowToast.shownToastCount()) // no 清除失败 or 注销失败
     }
 
     @Test
