@@ -80,7 +80,7 @@ public final class LineWrapper extends Measurer {
                         widthAccumulator = 0;
                     }
                 }
-                coord.skipToGroupEnd();
+                coord.startGroup();
             } else {
                 widthAccumulator += coord.skipGroup();
             }

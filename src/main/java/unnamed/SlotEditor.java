@@ -23,7 +23,7 @@ public abstract class SlotEditor {
 
     public abstract int nodeAt(int group);
 
-    public abstract void skipToGroupEnd();
+    public abstract void startGroup();
 
     public abstract int skipGroup();
 
