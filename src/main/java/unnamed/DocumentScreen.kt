@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-private val privacyNotes = ComposeContent(TextBlockRenderer(fc2.PAPER, 1), false, 1528)
+private val privacyNotes = ComposeContent(TextBlockRenderer(WalkPalette.PAPER, 1), false, 1528)
 
 /** 文档页：标题、正文（隐私说明的几条），和回去的路。 */
 @Composable

@@ -1,5 +1,5 @@
 /*
- * Stands for the mutability-ownership token of o71's hash trie; it keeps the size it was made with.
+ * Stands for the mutability-ownership token of PersistentHashMapBuilder's hash trie; it keeps the size it was made with.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stands for a node of the hash trie behind o71, under the obfuscated member names o71 calls;
+ * Stands for a node of the hash trie behind PersistentHashMapBuilder, under the obfuscated member names PersistentHashMapBuilder calls;
  * members called only. e is the shared empty node.
  */
 package unnamed;
@@ -8,7 +8,7 @@ public abstract class HashNode {
     public static HashNode e;
 
     /** Removes key; null when the trie becomes empty. */
-    public abstract HashNode n(int hash, Object key, int shift, o71 owner);
+    public abstract HashNode n(int hash, Object key, int shift, PersistentHashMapBuilder owner);
 
     /** Whether key is present. */
     public abstract boolean d(int hash, int shift, Object key);
@@ -17,11 +17,11 @@ public abstract class HashNode {
     public abstract Object g(int hash, int shift, Object key);
 
     /** Puts key and value. */
-    public abstract HashNode l(int hash, Object key, Object value, int shift, o71 owner);
+    public abstract HashNode l(int hash, Object key, Object value, int shift, PersistentHashMapBuilder owner);
 
     /** Merges another trie, counting shared keys. */
-    public abstract HashNode m(HashNode other, int shift, MutationCounter counter, o71 owner);
+    public abstract HashNode m(HashNode other, int shift, MutationCounter counter, PersistentHashMapBuilder owner);
 
     /** Removes key only while it maps to value; null when the trie becomes empty. */
-    public abstract HashNode o(int hash, Object key, Object value, int shift, o71 owner);
+    public abstract HashNode o(int hash, Object key, Object value, int shift, PersistentHashMapBuilder owner);
 }

@@ -1,5 +1,5 @@
 /*
- * Stands for the persistent map builder contract that o71 implements; nothing is called through it.
+ * Stands for the persistent map builder contract that PersistentHashMapBuilder implements; nothing is called through it.
  */
 package unnamed;
 

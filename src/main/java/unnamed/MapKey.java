@@ -1,5 +1,5 @@
 /*
- * Stands for a composition-local key, the only key type o71 holds.
+ * Stands for a composition-local key, the only key type PersistentHashMapBuilder holds.
  */
 package unnamed;
 

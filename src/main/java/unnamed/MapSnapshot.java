@@ -1,5 +1,5 @@
 /*
- * An immutable snapshot of o71's map: its trie root and size.
+ * An immutable snapshot of PersistentHashMapBuilder's map: its trie root and size.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * The entry (kind 0) or key (kind 1) set view of an o71 map. Its size is the map's; walking the trie
+ * The entry (kind 0) or key (kind 1) set view of an PersistentHashMapBuilder map. Its size is the map's; walking the trie
  * is not part of this copy, so iterator throws.
  */
 package unnamed;
@@ -9,9 +9,9 @@ import java.util.Iterator;
 
 public final class MapView extends AbstractSet {
     public final int kind;
-    public final o71 map;
+    public final PersistentHashMapBuilder map;
 
-    public MapView(int kind, o71 map) {
+    public MapView(int kind, PersistentHashMapBuilder map) {
         this.kind = kind;
         this.map = map;
     }
@@ -23,6 +23,6 @@ public final class MapView extends AbstractSet {
 
     @Override
     public Iterator iterator() {
-        throw new UnsupportedOperationException("o71 trie iteration");
+        throw new UnsupportedOperationException("PersistentHashMapBuilder trie iteration");
     }
 }

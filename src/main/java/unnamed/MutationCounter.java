@@ -1,5 +1,5 @@
 /*
- * A mutable count that o71's trie merge adds shared keys to.
+ * A mutable count that PersistentHashMapBuilder's trie merge adds shared keys to.
  */
 package unnamed;
 

@@ -111,7 +111,7 @@ public abstract class NavigationHintsKt {
             final long color2 = rl.b(0.12f, color);
             // The color slot moves into the 7168 range for the callee: 32 << 6 = 2048 survives the
             // mask. The text bits shift to 128 or 256 and are masked away.
-            mt1.a(dp1.a, kh1.a(12.0f), color2, color, VnOpcode.F(1896370671, new p51(text, 2), startRestartGroup2), startRestartGroup2, $dirty << 6 & 7168 | 12582918, 112);
+            mt1.a(dp1.a, kh1.a(12.0f), color2, color, VnOpcode.F(1896370671, new TextSlot(text, 2), startRestartGroup2), startRestartGroup2, $dirty << 6 & 7168 | 12582918, 112);
         } else {
             startRestartGroup2.skipToGroupEnd();
         }
@@ -159,10 +159,10 @@ public abstract class NavigationHintsKt {
         // is 1170, the comparison fails, and Q runs instead of the body.
         if (startRestartGroup.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             final MutableState collectAsState = TableInfoReader.c(viewModel.stateView, startRestartGroup);
-            // Context and the fc2 colours come from the values read with y5.b and gc2.c;
+            // Context and the WalkPalette colours come from the values read with y5.b and LocalWalkPalette.c;
             // screenWidthDp is the int field of the Android Configuration, widened to float.
             final Context context = (Context) startRestartGroup.consume(y5.b);
-            final fc2 c = (fc2) startRestartGroup.consume(gc2.c);
+            final WalkPalette c = (WalkPalette) startRestartGroup.consume(LocalWalkPalette.c);
             final float screenWidthDp = ((Configuration) startRestartGroup.consume(y5.a)).screenWidthDp;
             // This pattern repeats for every stored value in this method. When K returns the
             // ComposerKeys.a marker, a new value is created and handed to f0; otherwise the stored
@@ -178,11 +178,11 @@ public abstract class NavigationHintsKt {
             final Object[] array = new Object[0];
             Object k2 = startRestartGroup.rememberedValue();
             if (k2 == a) {
-                k2 = new fi1(12);
+                k2 = new StateInitializer(12);
                 startRestartGroup.updateRememberedValue(k2);
             }
             // Keep-screen-on flag holder, produced by VnOpcode.G from an empty key array and the
-            // fi1(12) provider stored just above.
+            // StateInitializer(12) provider stored just above.
             final MutableState isKeepScreenOn = (MutableState) VnOpcode.G(array, (Provider) k2, startRestartGroup);
             final NavPhase a2 = ((WalkState) collectAsState.getValue()).a;
             // The MultiCaseContinuation is rebuilt when onExpand's slot reads 32, onLevelUp's
@@ -199,20 +199,20 @@ public abstract class NavigationHintsKt {
             boolean f = startRestartGroup.changed(collectAsState);
             Object k4 = startRestartGroup.rememberedValue();
             if (f || k4 == a) {
-                k4 = new l72(collectAsState, lostReason, null, 0);
+                k4 = new WalkDialogTriggers(collectAsState, lostReason, null, 0);
                 startRestartGroup.updateRememberedValue(k4);
             }
-            // Keyed on both the phase and field j, so a change in either starts l72 variant 0,
+            // Keyed on both the phase and field j, so a change in either starts WalkDialogTriggers variant 0,
             // which gets the state holder and lostReason.
             EffectHost.e(a3, p7, (Callback0) k4, startRestartGroup);
             final Boolean p8 = ((WalkState) collectAsState.getValue()).B;
             final boolean f2 = startRestartGroup.changed(collectAsState);
             Object k5 = startRestartGroup.rememberedValue();
             if (f2 || k5 == a) {
-                k5 = new l72(collectAsState, lostReason, null, 1);
+                k5 = new WalkDialogTriggers(collectAsState, lostReason, null, 1);
                 startRestartGroup.updateRememberedValue(k5);
             }
-            // Same l72 class as variant 1, keyed on the nullable Boolean B.
+            // Same WalkDialogTriggers class as variant 1, keyed on the nullable Boolean B.
             EffectHost.d((Callback0) k5, startRestartGroup, p8);
             // The viewModel check runs on every pass, so each pass reads the same slots. The AlertTask is keyed
             // on the constant f32.a, so its key is the same on every pass.
@@ -240,40 +240,40 @@ public abstract class NavigationHintsKt {
             final boolean h = startRestartGroup.changedInstance(context) | startRestartGroup.changed(isKeepScreenOn);
             Object k8 = startRestartGroup.rememberedValue();
             if (h || k8 == a) {
-                k8 = new hw1(13, context, isKeepScreenOn);
+                k8 = new WalkPanelEffects(13, context, isKeepScreenOn);
                 startRestartGroup.updateRememberedValue(k8);
             }
-            // hw1 variant 13 receives the context and the flag holder and is keyed on the Boolean
+            // WalkPanelEffects variant 13 receives the context and the flag holder and is keyed on the Boolean
             // value, so flipping the toggle gives it a new key.
             EffectHost.b(value, (BlockFunction) k8, startRestartGroup);
             final LifecycleOwner value2 = (LifecycleOwner) startRestartGroup.consume(cr0.a);
             final boolean b3 = (($dirty & 0xE) == 0x4 | startRestartGroup.changedInstance(viewModel)) | startRestartGroup.changedInstance(value2);
             Object k9 = startRestartGroup.rememberedValue();
             if (b3 || k9 == a) {
-                k9 = new hw1(14, value2, viewModel);
+                k9 = new WalkPanelEffects(14, value2, viewModel);
                 startRestartGroup.updateRememberedValue(k9);
             }
-            // hw1 variant 14 pairs the xp0 read from cr0.a with viewModel and is keyed on that
+            // WalkPanelEffects variant 14 pairs the xp0 read from cr0.a with viewModel and is keyed on that
             // xp0.
             EffectHost.b(value2, (BlockFunction) k9, startRestartGroup);
             final boolean f4 = startRestartGroup.changed(collectAsState);
             final boolean b4 = f4 | (($dirty & 0x1C00) == 2048);
             Object k10 = startRestartGroup.rememberedValue();
             if (b4 || k10 == a) {
-                k10 = new qe(onResultOpen, collectAsState, lostReason, 9);
+                k10 = new WalkPanelBack(onResultOpen, collectAsState, lostReason, 9);
                 startRestartGroup.updateRememberedValue(k10);
             }
-            // qe variant 9 gets onResultOpen, the state holder and lostReason; it is rebuilt when
+            // WalkPanelBack variant 9 gets onResultOpen, the state holder and lostReason; it is rebuilt when
             // the state holder reports a change or onResultOpen's slot is 2048.
             CollectionsUtil.d(false, (Provider) k10, startRestartGroup, 0);
             final WalkDialog dialog = (WalkDialog) lostReason.getValue();
             final int n3;
-            // No dialog maps to -1; otherwise the ordinal goes through m72's switch map, so the
+            // No dialog maps to -1; otherwise the ordinal goes through WalkDialogSwitchMap's switch map, so the
             // case numbers follow that table, not the ordinal itself.
             if (dialog == null) {
                 n3 = -1;
             } else {
-                n3 = m72.$SwitchMap$unnamed$WalkDialog[dialog.ordinal()];
+                n3 = WalkDialogSwitchMap.$SwitchMap$unnamed$WalkDialog[dialog.ordinal()];
             }
             switch (n3) {
                 case -1: {
@@ -289,14 +289,14 @@ public abstract class NavigationHintsKt {
                     if (k11 == a) {
                         // p2 variant 15 is created only when nothing is stored and has no change
                         // flag, so later passes keep the first one.
-                        k11 = new p2(lostReason, 15);
+                        k11 = new WalkDialogSwitches(lostReason, 15);
                         startRestartGroup.updateRememberedValue(k11);
                     }
                     CardDrawing.c(
                             (Provider) k11,
-                            VnOpcode.F(428533942, new h72(viewModel, lostReason, 0), startRestartGroup),
+                            VnOpcode.F(428533942, new WalkDialogConfirm(viewModel, lostReason, 0), startRestartGroup),
                             null,
-                            VnOpcode.F(-111895564, new n6(lostReason, 3), startRestartGroup),
+                            VnOpcode.F(-111895564, new WalkDialogSlots(lostReason, 3), startRestartGroup),
                             Channels.h,
                             Channels.i,
                             null,
@@ -326,12 +326,12 @@ public abstract class NavigationHintsKt {
                     }
                     Object k11 = startRestartGroup.rememberedValue();
                     if (k11 == a) {
-                        k11 = new p2(lostReason, 16);
+                        k11 = new WalkDialogSwitches(lostReason, 16);
                         startRestartGroup.updateRememberedValue(k11);
                     }
-                    // b5 (field c present) and b6 both go into k72; b5 also goes into gd0 variant
+                    // b5 (field c present) and b6 both go into GiveUpDialogText; b5 also goes into WalkDialogTitle variant
                     // 1.
-                    CardDrawing.c((Provider) k11, VnOpcode.F(2012543199, new h72(viewModel, lostReason, 1), startRestartGroup), null, VnOpcode.F(-1944136547, new n6(lostReason, 4), startRestartGroup), VnOpcode.F(-1605848997, new gd0(1, b5), startRestartGroup), VnOpcode.F(-1436705222, new k72(b5, b6), startRestartGroup), null, startRestartGroup, 1772598);
+                    CardDrawing.c((Provider) k11, VnOpcode.F(2012543199, new WalkDialogConfirm(viewModel, lostReason, 1), startRestartGroup), null, VnOpcode.F(-1944136547, new WalkDialogSlots(lostReason, 4), startRestartGroup), VnOpcode.F(-1605848997, new WalkDialogTitle(1, b5), startRestartGroup), VnOpcode.F(-1436705222, new GiveUpDialogText(b5, b6), startRestartGroup), null, startRestartGroup, 1772598);
                     startRestartGroup.endReplaceGroup();
                     break;
                 }
@@ -342,11 +342,11 @@ public abstract class NavigationHintsKt {
                     // ORed with the fixed flags.
                     CardDrawing.c(
                             onResultOpen,
-                            VnOpcode.F(-681258050, new h72(viewModel, lostReason, 2), startRestartGroup),
+                            VnOpcode.F(-681258050, new WalkDialogConfirm(viewModel, lostReason, 2), startRestartGroup),
                             null,
-                            VnOpcode.F(-342970500, new o(26, onResultOpen), startRestartGroup),
+                            VnOpcode.F(-342970500, new WalkDialogButtons(26, onResultOpen), startRestartGroup),
                             Channels.j,
-                            VnOpcode.F(164460825, new n6(collectAsState, 5), startRestartGroup),
+                            VnOpcode.F(164460825, new WalkDialogSlots(collectAsState, 5), startRestartGroup),
                             null,
                             startRestartGroup,
                             $dirty >> 9 & 0xE | 0x1B0C30
@@ -356,15 +356,15 @@ public abstract class NavigationHintsKt {
                 }
                 case 4: {
                     startRestartGroup.startReplaceGroup(-1988493451);
-                    // lj0 variant 3 is rebuilt when viewModel's slot is 4, h reports on viewModel,
+                    // LocationPromptExit variant 3 is rebuilt when viewModel's slot is 4, h reports on viewModel,
                     // or onResultOpen's slot is 2048.
                     final boolean b7 = (($dirty & 0xE) == 4 | startRestartGroup.changedInstance(viewModel)) | (($dirty & 0x1C00) == 2048);
                     Object k11 = startRestartGroup.rememberedValue();
                     if (b7 || k11 == a) {
-                        k11 = new lj0(viewModel, onResultOpen, 3);
+                        k11 = new LocationPromptExit(viewModel, onResultOpen, 3);
                         startRestartGroup.updateRememberedValue(k11);
                     }
-                    CardDrawing.c((Provider) k11, VnOpcode.F(919907997, new o(25, context), startRestartGroup), null, VnOpcode.F(1258195547, new z5(23, viewModel, onResultOpen), startRestartGroup), Channels.k, Channels.l, null, startRestartGroup, 1772592);
+                    CardDrawing.c((Provider) k11, VnOpcode.F(919907997, new WalkDialogButtons(25, context), startRestartGroup), null, VnOpcode.F(1258195547, new LocationPromptDecline(23, viewModel, onResultOpen), startRestartGroup), Channels.k, Channels.l, null, startRestartGroup, 1772592);
                     startRestartGroup.endReplaceGroup();
                     break;
                 }
@@ -415,10 +415,10 @@ public abstract class NavigationHintsKt {
             final boolean b8 = startRestartGroup.changedInstance(insets) | startRestartGroup.changedInstance(view);
             Object k15 = startRestartGroup.rememberedValue();
             if (b8 || k15 == a) {
-                k15 = new hw1(15, insets, view);
+                k15 = new WalkPanelEffects(15, insets, view);
                 startRestartGroup.updateRememberedValue(k15);
             }
-            // hw1 variant 15 is keyed on the ja2 from StateFactory.h(view) and receives both the
+            // WalkPanelEffects variant 15 is keyed on the ja2 from StateFactory.h(view) and receives both the
             // insets and the view.
             EffectHost.b(insets, (BlockFunction) k15, startRestartGroup);
             final xu0 columnModifier = EffectHost.c0(x5.J(fullSize, insets.getSafeDrawing()), 18.0F, 6.0F, 18.0F, 14.0F);
@@ -446,7 +446,7 @@ public abstract class NavigationHintsKt {
             final Function2 keySetter = x3.D;
             StateFactory.v(keySetter, startRestartGroup, integer);
             // Only the column calls StateFactory.r after the key setter; the nested rows pass the
-            // key through q3.r instead.
+            // key through KeyHashUpdater.r instead.
             StateFactory.r(startRestartGroup);
             final Function2 modifierSetter = x3.A;
             StateFactory.v(modifierSetter, startRestartGroup, columnMaterialized);
@@ -466,7 +466,7 @@ public abstract class NavigationHintsKt {
             }
             StateFactory.v(measureSetter, startRestartGroup, headerPolicy);
             StateFactory.v(localsSetter, startRestartGroup, locals1);
-            q3.r(hashCode1, startRestartGroup, keySetter, startRestartGroup);
+            KeyHashUpdater.r(hashCode1, startRestartGroup, keySetter, startRestartGroup);
             StateFactory.v(modifierSetter, startRestartGroup, headerMaterialized);
             final CompositionLocal typographyLocal = d22.a;
             final TextStyle titleStyle = ((Typography) startRestartGroup.consume(typographyLocal)).getTitleMedium();
@@ -477,19 +477,19 @@ public abstract class NavigationHintsKt {
             final xu0 clipped = Channels.n(modifier, kh1.a(999.0F));
             Object k16 = startRestartGroup.rememberedValue();
             if (k16 == a) {
-                k16 = new a42(6);
+                k16 = new SemanticsBlock(6);
                 startRestartGroup.updateRememberedValue(k16);
             }
             final xu0 semantic = ul1.a(clipped, true, (BlockFunction) k16);
-            // The toggle row's modifier is clipped, marked through ul1.a with a42(6), then passed
-            // to EffectHost.n0 with the current flag, role pg1(2) and j9 variant 6, which holds
+            // The toggle row's modifier is clipped, marked through ul1.a with SemanticsBlock(6), then passed
+            // to EffectHost.n0 with the current flag, role pg1(2) and ValueChangeCallback variant 6, which holds
             // the flag holder.
             final boolean keepScreenOn = (Boolean) isKeepScreenOn.getValue();
             final pg1 role = new pg1(2);
             final boolean f5 = startRestartGroup.changed(isKeepScreenOn);
             Object k17 = startRestartGroup.rememberedValue();
             if (f5 || k17 == a) {
-                k17 = new j9(isKeepScreenOn, 6);
+                k17 = new ValueChangeCallback(isKeepScreenOn, 6);
                 startRestartGroup.updateRememberedValue(k17);
             }
             final xu0 toggleModifier = EffectHost.c0(EffectHost.n0(semantic, keepScreenOn, false, role, (BlockFunction) k17, 10), 10.0F, 2.0F, 2.0F, 2.0F);
@@ -505,7 +505,7 @@ public abstract class NavigationHintsKt {
             }
             StateFactory.v(measureSetter, startRestartGroup, togglePolicy);
             StateFactory.v(localsSetter, startRestartGroup, locals2);
-            q3.r(hashCode2, startRestartGroup, keySetter, startRestartGroup);
+            KeyHashUpdater.r(hashCode2, startRestartGroup, keySetter, startRestartGroup);
             StateFactory.v(modifierSetter, startRestartGroup, toggleMaterialized);
             final TextStyle labelStyle = ((Typography) startRestartGroup.consume(typographyLocal)).getBodySmall();
             by1.b("屏幕常亮", null, c.d, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, startRestartGroup, 6, 0, 131066);
@@ -547,11 +547,11 @@ public abstract class NavigationHintsKt {
                 startRestartGroup.startReplaceGroup(1338471643);
                 startRestartGroup.endReplaceGroup();
             }
-            // The content area uses xm0(1.0F, true) combined with fillWidth; g72 gets
+            // The content area uses xm0(1.0F, true) combined with fillWidth; WalkPanelContent gets
             // screenWidthDp, the colours c, picking, currentHint and the state holder.
             final xu0 weighted = new xm0(1.0F, true);
             final j50 fillWidth = dp1.a;
-            Channels.d(weighted.c(fillWidth), null, VnOpcode.F(-371562435, new g72(screenWidthDp, c, picking, currentHint, collectAsState), startRestartGroup), startRestartGroup, 3072);
+            Channels.d(weighted.c(fillWidth), null, VnOpcode.F(-371562435, new WalkPanelContent(screenWidthDp, c, picking, currentHint, collectAsState), startRestartGroup), startRestartGroup, 3072);
             final TextStyle captionStyle = ((Typography) startRestartGroup.consume(typographyLocal)).getBodySmall();
             by1.b("看路，别看手机", fillWidth, c.d, 0L, 0L, new dv1(3), 0L, 0, false, 0, 0, captionStyle,
                     startRestartGroup, 54, 0, 130040);
@@ -569,7 +569,7 @@ public abstract class NavigationHintsKt {
             }
             StateFactory.v(measureSetter, startRestartGroup, buttonsPolicy);
             StateFactory.v(localsSetter, startRestartGroup, locals3);
-            q3.r(hashCode3, startRestartGroup, keySetter, startRestartGroup);
+            KeyHashUpdater.r(hashCode3, startRestartGroup, keySetter, startRestartGroup);
             StateFactory.v(modifierSetter, startRestartGroup, buttonsMaterialized);
             // False while picking or when field c is null.
             final boolean canChange = !picking && ((WalkState) collectAsState.getValue()).c != null;
@@ -577,13 +577,13 @@ public abstract class NavigationHintsKt {
             Object k18 = startRestartGroup.rememberedValue();
             if (k18 == a) {
                 // p2 variants 13 and 14 both capture lostReason and are created only once.
-                k18 = new p2(lostReason, 13);
+                k18 = new WalkDialogSwitches(lostReason, 13);
                 startRestartGroup.updateRememberedValue(k18);
             }
             xg1.p("换一个", (Provider) k18, changeModifier, canChange, startRestartGroup, 54, 0);
             Object k19 = startRestartGroup.rememberedValue();
             if (k19 == a) {
-                k19 = new p2(lostReason, 14);
+                k19 = new WalkDialogSwitches(lostReason, 14);
                 startRestartGroup.updateRememberedValue(k19);
             }
             // The second button always gets false in the argument position that carries canChange
@@ -595,11 +595,11 @@ public abstract class NavigationHintsKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        // Reached on every pass except the default dialog case; df1 variant 7, built from the four
+        // Reached on every pass except the default dialog case; WalkPanelRestart variant 7, built from the four
         // parameters and n, is placed in d of the object returned by r.
         final ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new df1(viewModel, onExpand, onLevelUp, onResultOpen, n, 7));
+            endRestartGroup.updateScope(new WalkPanelRestart(viewModel, onExpand, onLevelUp, onResultOpen, n, 7));
         }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stands for a persistent hash map as o71 reads it: its trie root f and size g. RegexMatchSet reads
+ * Stands for a persistent hash map as PersistentHashMapBuilder reads it: its trie root f and size g. RegexMatchSet reads
  * the same two as root and count, and asks containsValue, which needs a walk of Compose's trie.
  */
 package unnamed;

@@ -47,7 +47,7 @@ suspend fun searchRouteCoroutine(
         vm.apiClient.visitStore.recentPlaceIds(30)
     }.getOrDefault(emptySet())
     val distinct = filtered.filter { place -> place.id !in recentlyVisited }
-    val onRoad = distinct.sortedWith(a80(9))
+    val onRoad = distinct.sortedWith(PlaceIdOrder(9))
     val chosen = (if (onRoad.isNotEmpty()) {
         val withDistance = onRoad.map { place -> Pair(place, GeoMath.distance(origin, place.location)) }
         // Prefer places within 15% of the target distance, then within 35%.

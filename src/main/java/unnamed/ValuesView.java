@@ -1,5 +1,5 @@
 /*
- * The values view of an o71 map. Its size is the map's; walking the trie is not part of this copy,
+ * The values view of an PersistentHashMapBuilder map. Its size is the map's; walking the trie is not part of this copy,
  * so iterator throws.
  */
 package unnamed;
@@ -9,9 +9,9 @@ import java.util.Iterator;
 
 public final class ValuesView extends AbstractCollection {
     public final int kind;
-    public final o71 map;
+    public final PersistentHashMapBuilder map;
 
-    public ValuesView(int kind, o71 map) {
+    public ValuesView(int kind, PersistentHashMapBuilder map) {
         this.kind = kind;
         this.map = map;
     }
@@ -23,6 +23,6 @@ public final class ValuesView extends AbstractCollection {
 
     @Override
     public Iterator iterator() {
-        throw new UnsupportedOperationException("o71 trie iteration");
+        throw new UnsupportedOperationException("PersistentHashMapBuilder trie iteration");
     }
 }

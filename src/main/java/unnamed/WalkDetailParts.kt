@@ -83,7 +83,7 @@ fun rememberImagePicker(onPicked: (Uri?) -> Unit): LauncherHolder {
 fun WalkRoute(apiClient: ApiClient, id: String) {
     val points by produceState(emptyList<TrackPointEntity>(), apiClient, id) { value = apiClient.trackPoints(id) }
     if (points.size < 2) return
-    val ink = color(fc2.PAPER.c)
+    val ink = color(WalkPalette.PAPER.c)
     Canvas(Modifier.fillMaxWidth().height(180.dp)) {
         val minLat = points.minOf { it.lat }
         val minLng = points.minOf { it.lng }
@@ -126,7 +126,7 @@ fun WalkPhoto(apiClient: ApiClient, walk: WalkEntity) {
 fun DeleteWalk(apiClient: ApiClient, id: String, onDeleted: Provider<*>) {
     var asking by remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
-    TextButton({ asking = true }, content = TextBlockRenderer(fc2.PAPER, 0) as @Composable RowScope.() -> Unit)
+    TextButton({ asking = true }, content = TextBlockRenderer(WalkPalette.PAPER, 0) as @Composable RowScope.() -> Unit)
     if (asking) {
         AlertDialog(
             { asking = false },

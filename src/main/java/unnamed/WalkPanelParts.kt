@@ -95,7 +95,7 @@ fun openLocationSettingsButton(context: Context) {
 
 /** 内容区：纸箭头、剩下的距离和当前的提示；挑目的地时箭头一格一格地转圈。 */
 @Composable
-fun walkContent(screenWidthDp: Float, palette: fc2, picking: Boolean, hint: String, state: State<WalkState>) {
+fun walkContent(screenWidthDp: Float, palette: WalkPalette, picking: Boolean, hint: String, state: State<WalkState>) {
     val walk = state.value
     val arrowSize = (screenWidthDp * 0.55f).coerceIn(96f, 240f).dp
     val spin = rememberInfiniteTransition(label = "spin").animateFloat(

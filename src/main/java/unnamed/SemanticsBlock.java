@@ -6,10 +6,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class a42 implements BlockFunction {
+public final class SemanticsBlock implements BlockFunction {
     public final int kind;
 
-    public a42(int kind) {
+    public SemanticsBlock(int kind) {
         this.kind = kind;
     }
 

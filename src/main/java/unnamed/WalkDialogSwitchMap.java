@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public final class m72 {
+public final class WalkDialogSwitchMap {
     public static final int[] $SwitchMap$unnamed$WalkDialog = {1, 2, 3, 4};
 }

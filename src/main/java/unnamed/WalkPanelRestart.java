@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-public final class df1 implements Callback0 {
+public final class WalkPanelRestart implements Callback0 {
     public final WalkViewModel viewModel;
     public final Provider onExpand;
     public final Provider onLevelUp;
@@ -15,7 +15,7 @@ public final class df1 implements Callback0 {
     public final int changed;
     public final int kind;
 
-    public df1(WalkViewModel viewModel, Provider onExpand, Provider onLevelUp, Provider onResultOpen, int changed, int kind) {
+    public WalkPanelRestart(WalkViewModel viewModel, Provider onExpand, Provider onLevelUp, Provider onResultOpen, int changed, int kind) {
         this.viewModel = viewModel;
         this.onExpand = onExpand;
         this.onLevelUp = onLevelUp;

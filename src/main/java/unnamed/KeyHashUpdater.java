@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-public final class q3 {
+public final class KeyHashUpdater {
 
     public static void r(int keyHash, Composer composer, Function2 setter, Composer target) {
         if (composer.getInserting() || !WalkComposables.equalsNullSafe(composer.rememberedValue(), keyHash)) {

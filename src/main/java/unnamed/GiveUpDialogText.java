@@ -8,11 +8,11 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-public final class k72 implements Callback0 {
+public final class GiveUpDialogText implements Callback0 {
     public final boolean hasPlace;
     public final boolean recorded;
 
-    public k72(boolean hasPlace, boolean recorded) {
+    public GiveUpDialogText(boolean hasPlace, boolean recorded) {
         this.hasPlace = hasPlace;
         this.recorded = recorded;
     }

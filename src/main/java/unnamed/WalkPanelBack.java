@@ -9,13 +9,13 @@ import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
-public final class qe implements Provider {
+public final class WalkPanelBack implements Provider {
     public final Provider onExit;
     public final State state;
     public final MutableState dialog;
     public final int kind;
 
-    public qe(Provider onExit, State state, MutableState dialog, int kind) {
+    public WalkPanelBack(Provider onExit, State state, MutableState dialog, int kind) {
         this.onExit = onExit;
         this.state = state;
         this.dialog = dialog;

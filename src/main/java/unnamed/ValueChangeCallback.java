@@ -7,11 +7,11 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-public final class j9 implements BlockFunction {
+public final class ValueChangeCallback implements BlockFunction {
     public final MutableState state;
     public final int kind;
 
-    public j9(MutableState state, int kind) {
+    public ValueChangeCallback(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

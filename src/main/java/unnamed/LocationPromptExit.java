@@ -6,12 +6,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class lj0 implements Provider {
+public final class LocationPromptExit implements Provider {
     public final WalkViewModel viewModel;
     public final Provider onExit;
     public final int kind;
 
-    public lj0(WalkViewModel viewModel, Provider onExit, int kind) {
+    public LocationPromptExit(WalkViewModel viewModel, Provider onExit, int kind) {
         this.viewModel = viewModel;
         this.onExit = onExit;
         this.kind = kind;

@@ -10,11 +10,11 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-public final class o implements Callback0 {
+public final class WalkDialogButtons implements Callback0 {
     public final int kind;
     public final Object arg;
 
-    public o(int kind, Object arg) {
+    public WalkDialogButtons(int kind, Object arg) {
         this.kind = kind;
         this.arg = arg;
     }

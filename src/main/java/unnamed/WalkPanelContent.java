@@ -8,14 +8,14 @@ import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
-public final class g72 implements Callback3 {
+public final class WalkPanelContent implements Callback3 {
     public final float screenWidthDp;
-    public final fc2 palette;
+    public final WalkPalette palette;
     public final boolean picking;
     public final String hint;
     public final State state;
 
-    public g72(float screenWidthDp, fc2 palette, boolean picking, String hint, State state) {
+    public WalkPanelContent(float screenWidthDp, WalkPalette palette, boolean picking, String hint, State state) {
         this.screenWidthDp = screenWidthDp;
         this.palette = palette;
         this.picking = picking;

@@ -8,11 +8,11 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-public final class p2 implements Provider {
+public final class WalkDialogSwitches implements Provider {
     public final MutableState dialog;
     public final int kind;
 
-    public p2(MutableState dialog, int kind) {
+    public WalkDialogSwitches(MutableState dialog, int kind) {
         this.dialog = dialog;
         this.kind = kind;
     }

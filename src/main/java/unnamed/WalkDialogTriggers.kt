@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
-class l72(
+class WalkDialogTriggers(
     private val state: State<WalkState>,
     private val dialog: MutableState<WalkDialog?>,
     completion: Any?,

@@ -10,11 +10,11 @@ import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
-public final class n6 implements Callback0 {
+public final class WalkDialogSlots implements Callback0 {
     public final State state;
     public final int kind;
 
-    public n6(State state, int kind) {
+    public WalkDialogSlots(State state, int kind) {
         this.state = state;
         this.kind = kind;
     }

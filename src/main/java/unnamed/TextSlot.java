@@ -1,6 +1,5 @@
 /*
- * Walk panel dialog titles: kind 1 is the give-up dialog's, which depends on whether a destination
- * has been picked.
+ * Composable text slots. Kind 2 shows its text (the hint label pill's content).
  */
 package unnamed;
 
@@ -8,13 +7,13 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-public final class gd0 implements Callback0 {
+public final class TextSlot implements Callback0 {
+    public final String text;
     public final int kind;
-    public final boolean hasPlace;
 
-    public gd0(int kind, boolean hasPlace) {
+    public TextSlot(String text, int kind) {
+        this.text = text;
         this.kind = kind;
-        this.hasPlace = hasPlace;
     }
 
     @Override
@@ -22,7 +21,7 @@ public final class gd0 implements Callback0 {
         Composer c = (Composer) composer;
         int flags = (Integer) changed;
         if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
-            WalkPanelParts.giveUpTitle(hasPlace, c, 0);
+            Dialogs.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         } else {
             c.skipToGroupEnd();
         }

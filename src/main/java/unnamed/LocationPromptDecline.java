@@ -8,12 +8,12 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-public final class z5 implements Callback0 {
+public final class LocationPromptDecline implements Callback0 {
     public final int kind;
     public final WalkViewModel viewModel;
     public final Provider onExit;
 
-    public z5(int kind, WalkViewModel viewModel, Provider onExit) {
+    public LocationPromptDecline(int kind, WalkViewModel viewModel, Provider onExit) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.onExit = onExit;
@@ -24,7 +24,7 @@ public final class z5 implements Callback0 {
         Composer c = (Composer) composer;
         int flags = (Integer) changed;
         if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
-            WalkPanelParts.dialogButton("算了", new lj0(viewModel, onExit, 3), c, 0);
+            WalkPanelParts.dialogButton("算了", new LocationPromptExit(viewModel, onExit, 3), c, 0);
         } else {
             c.skipToGroupEnd();
         }

@@ -4,13 +4,13 @@
  */
 package unnamed;
 
-public final class fc2 extends PaletteColors {
-    public static final fc2 PAPER = new fc2(0xFFD9603BL << 32, 0xFF2B2A27L << 32, 0xFF7A746AL << 32);
+public final class WalkPalette extends PaletteColors {
+    public static final WalkPalette PAPER = new WalkPalette(0xFFD9603BL << 32, 0xFF2B2A27L << 32, 0xFF7A746AL << 32);
     public final long c;
     public final long d;
     public final long g;
 
-    public fc2(long accent, long ink, long muted) {
+    public WalkPalette(long accent, long ink, long muted) {
         super(accent, ink);
         this.c = accent;
         this.d = ink;

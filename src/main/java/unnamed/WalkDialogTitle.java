@@ -1,5 +1,6 @@
 /*
- * Composable text slots. Kind 2 shows its text (the hint label pill's content).
+ * Walk panel dialog titles: kind 1 is the give-up dialog's, which depends on whether a destination
+ * has been picked.
  */
 package unnamed;
 
@@ -7,13 +8,13 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-public final class p51 implements Callback0 {
-    public final String text;
+public final class WalkDialogTitle implements Callback0 {
     public final int kind;
+    public final boolean hasPlace;
 
-    public p51(String text, int kind) {
-        this.text = text;
+    public WalkDialogTitle(int kind, boolean hasPlace) {
         this.kind = kind;
+        this.hasPlace = hasPlace;
     }
 
     @Override
@@ -21,7 +22,7 @@ public final class p51 implements Callback0 {
         Composer c = (Composer) composer;
         int flags = (Integer) changed;
         if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Dialogs.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            WalkPanelParts.giveUpTitle(hasPlace, c, 0);
         } else {
             c.skipToGroupEnd();
         }

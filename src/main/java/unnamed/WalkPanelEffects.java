@@ -18,12 +18,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class hw1 implements BlockFunction {
+public final class WalkPanelEffects implements BlockFunction {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public hw1(int kind, Object first, Object second) {
+    public WalkPanelEffects(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

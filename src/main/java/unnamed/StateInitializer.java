@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public final class fi1 implements Provider {
+public final class StateInitializer implements Provider {
     public final int kind;
 
-    public fi1(int kind) {
+    public StateInitializer(int kind) {
         this.kind = kind;
     }
 

@@ -9,12 +9,12 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-public final class h72 implements Callback0 {
+public final class WalkDialogConfirm implements Callback0 {
     public final WalkViewModel viewModel;
     public final MutableState dialog;
     public final int kind;
 
-    public h72(WalkViewModel viewModel, MutableState dialog, int kind) {
+    public WalkDialogConfirm(WalkViewModel viewModel, MutableState dialog, int kind) {
         this.viewModel = viewModel;
         this.dialog = dialog;
         this.kind = kind;

@@ -13,7 +13,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
-public final class o71 extends AbstractMap implements Map, MapContract {
+public final class PersistentHashMapBuilder extends AbstractMap implements Map, MapContract {
 
     public HashBuffer buffer;
     public HashNode root;
@@ -38,7 +38,7 @@ public final class o71 extends AbstractMap implements Map, MapContract {
      * Starts from the snapshot's root f and size g and keeps the snapshot itself, so an immediate
      * snapshot() call returns that same object.
      */
-    public o71(MapSnapshot snapshot) {
+    public PersistentHashMapBuilder(MapSnapshot snapshot) {
         super();
         this.buffer = new HashBuffer(15);
         this.root = snapshot.f;
@@ -152,11 +152,11 @@ public final class o71 extends AbstractMap implements Map, MapContract {
     public final void putAll(Map from) {
         int i;
         HashNode hashNode;
-        // Accepts a PersistentMapView, or another o71 via its current snapshot; anything else
+        // Accepts a PersistentMapView, or another PersistentHashMapBuilder via its current snapshot; anything else
         // falls back to AbstractMap.putAll, which inserts entry by entry through put.
         PersistentMapView persistentMapView = from instanceof PersistentMapView ? (PersistentMapView) from : null;
         if (persistentMapView == null) {
-            o71 persistentHashMap = from instanceof o71 ? (o71) from : null;
+            PersistentHashMapBuilder persistentHashMap = from instanceof PersistentHashMapBuilder ? (PersistentHashMapBuilder) from : null;
             persistentMapView = persistentHashMap != null ? persistentHashMap.snapshot() : null;
         }
         if (persistentMapView != null) {

@@ -4,6 +4,6 @@
  */
 package unnamed
 
-class a80(private val variant: Int) : Comparator<PlaceInfo> {
+class PlaceIdOrder(private val variant: Int) : Comparator<PlaceInfo> {
     override fun compare(a: PlaceInfo, b: PlaceInfo): Int = a.id.compareTo(b.id)
 }
