@@ -7,7 +7,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class ActionCallback(private val nav: ClickAction, completion: Any?, private val kind: Int) : SuspendTask(), ba0 {
+class ActionCallback(private val nav: ClickAction, completion: Any?, private val kind: Int) : SuspendTask(), Function2<Any?, Any?, Any?> {
 
     override suspend fun run(scope: CoroutineScope) {
         when (kind) {

@@ -17,7 +17,6 @@ public final class CachedValueSource implements ValueSource {
         this.provider = stateHolder;
         this.config = config;
         this.stateHolder = StateFactory.create(new TimeSpan(0L));
-        long[] longs = ej1.a;
         this.buffer = new Store();
     }
 

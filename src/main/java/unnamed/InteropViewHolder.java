@@ -6,12 +6,15 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.FrameLayout;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 public final class InteropViewHolder extends FrameLayout {
     public xu0 modifier;
-    public ow density;
-    public xp0 lifecycleOwner;
-    public ti1 savedStateRegistryOwner;
+    public Density density;
+    public LifecycleOwner lifecycleOwner;
+    public SavedStateRegistryOwner savedStateRegistryOwner;
     public BlockFunction updateBlock;
     public BlockFunction releaseBlock;
 
@@ -23,15 +26,15 @@ public final class InteropViewHolder extends FrameLayout {
         this.modifier = modifier;
     }
 
-    public void setDensity(ow density) {
+    public void setDensity(Density density) {
         this.density = density;
     }
 
-    public void setLifecycleOwner(xp0 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
     }
 
-    public void setSavedStateRegistryOwner(ti1 savedStateRegistryOwner) {
+    public void setSavedStateRegistryOwner(SavedStateRegistryOwner savedStateRegistryOwner) {
         this.savedStateRegistryOwner = savedStateRegistryOwner;
     }
 

@@ -16,18 +16,23 @@ import android.view.View;
 
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.LifecycleOwner;
 
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -159,11 +164,11 @@ public abstract class NavigationHintsKt {
         // is 1170, the comparison fails, and Q runs instead of the body.
         if (startRestartGroup.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             final MutableState collectAsState = TableInfoReader.c(viewModel.stateView, startRestartGroup);
-            // Context and the WalkPalette colours come from the values read with y5.b and LocalWalkPalette.c;
+            // Context and the WalkPalette colours come from LocalContext and LocalWalkPalette.c;
             // screenWidthDp is the int field of the Android Configuration, widened to float.
-            final Context context = (Context) startRestartGroup.consume(y5.b);
+            final Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final WalkPalette c = (WalkPalette) startRestartGroup.consume(LocalWalkPalette.c);
-            final float screenWidthDp = ((Configuration) startRestartGroup.consume(y5.a)).screenWidthDp;
+            final float screenWidthDp = ((Configuration) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             // This pattern repeats for every stored value in this method. When K returns the
             // ComposerKeys.a marker, a new value is created and handed to f0; otherwise the stored
             // one is reused. Some values are also rebuilt when a change flag is true.
@@ -215,14 +220,14 @@ public abstract class NavigationHintsKt {
             // Same WalkDialogTriggers class as variant 1, keyed on the nullable Boolean B.
             EffectHost.d((Callback0) k5, startRestartGroup, p8);
             // The viewModel check runs on every pass, so each pass reads the same slots. The AlertTask is keyed
-            // on the constant f32.a, so its key is the same on every pass.
+            // on the constant Unit.INSTANCE, so its key is the same on every pass.
             final boolean b2 = (($dirty & 0xE) == 0x4 | startRestartGroup.changedInstance(viewModel)) | startRestartGroup.changedInstance(context);
             Object k6 = startRestartGroup.rememberedValue();
             if (b2 || k6 == a) {
                 k6 = new AlertTask(viewModel, context, null, 7);
                 startRestartGroup.updateRememberedValue(k6);
             }
-            EffectHost.d((Callback0) k6, startRestartGroup, f32.a);
+            EffectHost.d((Callback0) k6, startRestartGroup, Unit.INSTANCE);
             final Long g0 = ((WalkState) collectAsState.getValue()).l;
             final boolean f3 = startRestartGroup.changed(collectAsState);
             final boolean n2 = f3 | startRestartGroup.changedInstance(context);
@@ -246,15 +251,15 @@ public abstract class NavigationHintsKt {
             // WalkPanelEffects variant 13 receives the context and the flag holder and is keyed on the Boolean
             // value, so flipping the toggle gives it a new key.
             EffectHost.b(value, (BlockFunction) k8, startRestartGroup);
-            final LifecycleOwner value2 = (LifecycleOwner) startRestartGroup.consume(cr0.a);
+            final LifecycleOwner value2 = (LifecycleOwner) startRestartGroup.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             final boolean b3 = (($dirty & 0xE) == 0x4 | startRestartGroup.changedInstance(viewModel)) | startRestartGroup.changedInstance(value2);
             Object k9 = startRestartGroup.rememberedValue();
             if (b3 || k9 == a) {
                 k9 = new WalkPanelEffects(14, value2, viewModel);
                 startRestartGroup.updateRememberedValue(k9);
             }
-            // WalkPanelEffects variant 14 pairs the xp0 read from cr0.a with viewModel and is keyed on that
-            // xp0.
+            // WalkPanelEffects variant 14 pairs the LifecycleOwner read from LocalLifecycleOwner with viewModel
+            // and is keyed on that owner.
             EffectHost.b(value2, (BlockFunction) k9, startRestartGroup);
             final boolean f4 = startRestartGroup.changed(collectAsState);
             final boolean b4 = f4 | (($dirty & 0x1C00) == 2048);
@@ -410,7 +415,7 @@ public abstract class NavigationHintsKt {
             final boolean picking = ((WalkState) collectAsState.getValue()).a == NavPhase.PICKING;
             final j50 fullSize = dp1.b;
             final WeakHashMap insetsMap = ja2.w;
-            final View view = (View) startRestartGroup.consume(y5.f);
+            final View view = (View) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalView());
             final WindowInsetsHolder insets = StateFactory.h(view);
             final boolean b8 = startRestartGroup.changedInstance(insets) | startRestartGroup.changedInstance(view);
             Object k15 = startRestartGroup.rememberedValue();
@@ -429,10 +434,10 @@ public abstract class NavigationHintsKt {
             final int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             final CompositionLocalMap locals = startRestartGroup.getCurrentCompositionLocalMap();
             final xu0 columnMaterialized = nm.S(startRestartGroup, columnModifier);
-            bp.c.getClass();
+            ComposeUiNode.Companion.getClass();
             startRestartGroup.startReusableNode();
             final boolean inserting = startRestartGroup.getInserting();
-            final Function0 nodeFactory = im0.X;
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 startRestartGroup.createNode(nodeFactory);
             } else {
@@ -468,7 +473,7 @@ public abstract class NavigationHintsKt {
             StateFactory.v(localsSetter, startRestartGroup, locals1);
             KeyHashUpdater.r(hashCode1, startRestartGroup, keySetter, startRestartGroup);
             StateFactory.v(modifierSetter, startRestartGroup, headerMaterialized);
-            final CompositionLocal typographyLocal = d22.a;
+            final CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             final TextStyle titleStyle = ((Typography) startRestartGroup.consume(typographyLocal)).getTitleMedium();
             final long textColor = c.d;
             final long hintColor = c.g;

@@ -3,8 +3,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 public final class NodeFactories {
-    public static final Function0 layoutNode = im0.X;
+    public static final Function0 layoutNode = ComposeUiNode.Companion.getConstructor();
 }

@@ -11,6 +11,10 @@ package unnamed;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 public final class OperationHandler implements Callback0 {
     /**
@@ -40,25 +44,25 @@ public final class OperationHandler implements Callback0 {
             }
             case 1: {
                 ViewHost view = (ViewHost) first;
-                ow density = (ow) second;
+                Density density = (Density) second;
                 Channels.holderOf(view).setDensity(density);
                 return emptyMarker;
             }
             case 2: {
                 ViewHost view = (ViewHost) first;
-                xp0 lifecycleOwner = (xp0) second;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) second;
                 Channels.holderOf(view).setLifecycleOwner(lifecycleOwner);
                 return emptyMarker;
             }
             case 3: {
                 ViewHost view = (ViewHost) first;
-                ti1 registryOwner = (ti1) second;
+                SavedStateRegistryOwner registryOwner = (SavedStateRegistryOwner) second;
                 Channels.holderOf(view).setSavedStateRegistryOwner(registryOwner);
                 return emptyMarker;
             }
             case 4: {
                 ViewHost view = (ViewHost) first;
-                rl0 layoutDirection = (rl0) second;
+                LayoutDirection layoutDirection = (LayoutDirection) second;
                 View holderView = Channels.holderOf(view);
                 // Only the first two ordinals are mapped, each to the same number, matching View's
                 // LAYOUT_DIRECTION_LTR (0) and LAYOUT_DIRECTION_RTL (1). For example, ordinal 1

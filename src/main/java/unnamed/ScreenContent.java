@@ -20,6 +20,7 @@ import androidx.navigation.NavBackStackEntry;
 import com.ralviza.app.RalvizaApp;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ScreenContent implements ComposableBlock {
     /**
@@ -48,8 +49,8 @@ public final class ScreenContent implements ComposableBlock {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Object empty = ip.a;
-        Unit unit = f32.a;
+        Object empty = ComposerKeys.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$id) {
             case 0: {
                 RalvizaApp app = (RalvizaApp) this.context;
@@ -72,7 +73,7 @@ public final class ScreenContent implements ComposableBlock {
                         it$iv = new ActionCallback(this.callback, null, 5);
                         $composer.updateRememberedValue(it$iv);
                     }
-                    EffectHost.run((ba0) it$iv, $composer, unit);
+                    EffectHost.run((Function2) it$iv, $composer, unit);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1917073816);
@@ -120,7 +121,7 @@ public final class ScreenContent implements ComposableBlock {
                         it$iv4 = new ActionCallback(this.callback, null, 7);
                         $composer.updateRememberedValue(it$iv4);
                     }
-                    EffectHost.run((ba0) it$iv4, $composer, unit);
+                    EffectHost.run((Function2) it$iv4, $composer, unit);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1531237268);
@@ -210,7 +211,7 @@ public final class ScreenContent implements ComposableBlock {
                         it$iv12 = new ActionCallback(this.callback, null, 8);
                         $composer.updateRememberedValue(it$iv12);
                     }
-                    EffectHost.run((ba0) it$iv12, $composer, unit);
+                    EffectHost.run((Function2) it$iv12, $composer, unit);
                     $composer.endReplaceGroup();
                 }
                 return unit;
@@ -230,7 +231,7 @@ public final class ScreenContent implements ComposableBlock {
                         it$iv14 = new ActionCallback(this.callback, null, 6);
                         $composer.updateRememberedValue(it$iv14);
                     }
-                    EffectHost.run((ba0) it$iv14, $composer, unit);
+                    EffectHost.run((Function2) it$iv14, $composer, unit);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1724130401);

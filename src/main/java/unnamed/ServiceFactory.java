@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
 
 public final class ServiceFactory implements Provider, IdentityProvider {
     /**
@@ -61,7 +62,7 @@ public final class ServiceFactory implements Provider, IdentityProvider {
                     return new EntitlementStore(Objects.requireNonNull(appModule.context));
                 case 2:
                     ((Preferences) appModule.preferences.getValue()).prefs.edit().clear().commit();
-                    return f32.a;
+                    return Unit.INSTANCE;
                 case 3:
                     return ((AccountApi) appModule.accountApi.getValue()).getOrCreateUid();
                 case 4:

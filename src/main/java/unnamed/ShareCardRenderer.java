@@ -27,14 +27,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two suspending bodies, and the four shared Object fields hold different types
  * in each mode, so every read casts to the type that the active constructor stored.
  */
-public final class ShareCardRenderer extends rt1 implements ba0 {
+public final class ShareCardRenderer extends rt1 implements Function2<Object, Object, Object> {
 
     /**
      * 0 means the story job launcher built by the first constructor, and 1 means the card renderer
@@ -92,7 +94,7 @@ public final class ShareCardRenderer extends rt1 implements ba0 {
     public final Object g(Object scope, Object completion) {
         Continuation continuation = (Continuation) completion;
         int i = this.mode;
-        Object unit = f32.a;
+        Object unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         switch (i) {
             case 0:

@@ -24,7 +24,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SynthesizedDeclaration;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.WalkComposables;
-import unnamed.ik0;
 
 public final class ApiOrder {
     public static final Companion Companion = new Companion();
@@ -151,8 +150,8 @@ public final class ApiOrder {
         @Override
         public final KSerializer[] childSerializers() {
             // Holds one serializer per element index in descriptor order; payParams uses the
-            // nullable form of ik0.a so that a null can pass through.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, WalkComposables.getNullable(ik0.a)};
+            // nullable form of JsonObject.Companion.serializer() so that a null can pass through.
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, WalkComposables.getNullable(JsonObject.Companion.serializer())};
         }
 
         @Override
@@ -190,7 +189,7 @@ public final class ApiOrder {
                 } else if (decodeElementIndex == 4) {
                     // The current payParams is passed as the previous value, so a repeated
                     // payParams element is decoded with the earlier one available.
-                    payParams = (JsonObject) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, ik0.a, payParams);
+                    payParams = (JsonObject) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, JsonObject.Companion.serializer(), payParams);
                     seen |= 16;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);
@@ -224,7 +223,7 @@ public final class ApiOrder {
             // Once written, payParams goes through the nullable path, so a null can be encoded
             // when Y forces the element out.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || apiOrder.payParams != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, ik0.a, apiOrder.payParams);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, JsonObject.Companion.serializer(), apiOrder.payParams);
             }
             beginStructure.endStructure(serialDescriptor);
         }

@@ -1,8 +1,0 @@
-/*
- * Composer.Empty under another obfuscated name.
- */
-package unnamed;
-
-public final class ip {
-    public static final Object a = ComposerKeys.a;
-}
