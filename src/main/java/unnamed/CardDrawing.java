@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.core.view.WindowCompat;
 
 import java.util.List;
+import kotlin.Pair;
 
 public final class CardDrawing {
 
@@ -58,11 +59,11 @@ public final class CardDrawing {
     }
 
     /** The first and the last point placed in bounds, as buildPath places them; null without points. */
-    public static g51 endpoints(List points, RectF bounds) {
+    public static Pair endpoints(List points, RectF bounds) {
         if (points == null || points.isEmpty()) {
             return null;
         }
-        return new g51(place((FloatPoint) points.get(0), bounds), place((FloatPoint) points.get(points.size() - 1), bounds));
+        return new Pair(place((FloatPoint) points.get(0), bounds), place((FloatPoint) points.get(points.size() - 1), bounds));
     }
 
     /** The start: a dot of the given colour with a hole of the inner colour. */

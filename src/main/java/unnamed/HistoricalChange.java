@@ -27,6 +27,6 @@ public final class HistoricalChange {
     @Override
     public final String toString() {
         // The extra field is left out of this string.
-        return "HistoricalChange(uptimeMillis=" + this.uptimeMillis + ", position=" + u11.g(this.position) + ", scaleFactor=" + this.scaleFactor + ", panOffset=" + u11.g(this.panOffset) + ')';
+        return "HistoricalChange(uptimeMillis=" + this.uptimeMillis + ", position=" + Offsets.toString(this.position) + ", scaleFactor=" + this.scaleFactor + ", panOffset=" + Offsets.toString(this.panOffset) + ')';
     }
 }

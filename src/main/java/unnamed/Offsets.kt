@@ -1,5 +1,6 @@
 /*
- * Compose's Offset arithmetic on packed values, for Java callers: plus and minus as Offset does them.
+ * Compose's Offset arithmetic on packed values, for Java callers: plus and minus as Offset does them,
+ * and toString as Offset formats itself.
  */
 package unnamed
 
@@ -11,4 +12,7 @@ object Offsets {
 
     @JvmStatic
     fun minus(a: Long, b: Long): Long = (Offset(a) - Offset(b)).packedValue
+
+    @JvmStatic
+    fun toString(packedValue: Long): String = Offset(packedValue).toString()
 }

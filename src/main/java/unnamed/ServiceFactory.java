@@ -28,6 +28,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 public final class ServiceFactory implements Provider, IdentityProvider {
     /**
@@ -117,7 +118,7 @@ public final class ServiceFactory implements Provider, IdentityProvider {
                     Set destructiveVersions = new LinkedHashSet<>();
                     LinkedHashSet migrationsNotRequiredFrom = new LinkedHashSet<>();
                     ArrayList autoMigrationSpecs = new ArrayList<>();
-                    Type klass = fe1.a(RalvizaDatabase.class);
+                    Type klass = new Type(Reflection.getOrCreateKotlinClass(RalvizaDatabase.class));
                     AutoMigrationSpecType[] typeSpecs = Arrays.copyOf(DaoUtils.emptySpecs, 0);
                     if (typeSpecs.length > 0) {
                         AutoMigrationSpecType first = typeSpecs[0];

@@ -1,10 +1,14 @@
 /*
- * Packs a latitude and longitude into one long and passes it with map.W to ak1.b.
+ * Packs a latitude and longitude into one long and animates map.animatable to it as an Offset
+ * with the default spring.
  */
 package unnamed
 
-suspend fun setLocationCoroutine(map: ek1, latitude: Float, longitude: Float) {
+import androidx.compose.animation.core.spring
+import androidx.compose.ui.geometry.Offset
+
+suspend fun setLocationCoroutine(map: AnimatedPosition, latitude: Float, longitude: Float) {
     // Both floats packed into one long, the first in the high 32 bits.
     val packed = (latitude.toRawBits().toLong() shl 32) or (longitude.toRawBits().toLong() and 0xffffffffL)
-    ak1.b(map.W, packed)
+    map.animatable.animateTo(Offset(packed), spring())
 }

@@ -27,9 +27,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -367,9 +369,9 @@ public final class ShareCardRenderer extends rt1 implements Function2<Object, Ob
                         canvas.drawPath(route, routePaint);
                         // The endpoints come from the same bounds as the path, so the markers sit
                         // on the drawn line; f is the start and g is the end.
-                        g51 ends = CardDrawing.endpoints(pointsRaw, routeBounds);
-                        PointF start = (PointF) ends.f;
-                        PointF end = (PointF) ends.g;
+                        Pair ends = CardDrawing.endpoints(pointsRaw, routeBounds);
+                        PointF start = (PointF) ends.getFirst();
+                        PointF end = (PointF) ends.getSecond();
                         CardDrawing.drawMarker(canvas, start, 18.0f, 6.0f, cardTheme.accentColor, cardTheme.backgroundColor);
                         CardDrawing.drawCircleMarker(canvas, end, 34.0f, accentColor);
                         Paint arrivedPaint = CardDrawing.textPaint(26.0f, accentColor, 0);
@@ -516,9 +518,9 @@ public final class ShareCardRenderer extends rt1 implements Function2<Object, Ob
                         miniRoutePaint.setStrokeCap(Paint.Cap.ROUND);
                         miniRoutePaint.setStrokeJoin(Paint.Join.ROUND);
                         canvas.drawPath(miniRoute, miniRoutePaint);
-                        g51 miniEnds = CardDrawing.endpoints(pointsRaw, miniBounds);
-                        PointF miniStart = (PointF) miniEnds.f;
-                        PointF miniEnd = (PointF) miniEnds.g;
+                        Pair miniEnds = CardDrawing.endpoints(pointsRaw, miniBounds);
+                        PointF miniStart = (PointF) miniEnds.getFirst();
+                        PointF miniEnd = (PointF) miniEnds.getSecond();
                         // The markers are scaled down from the full-size route (8/3.5 against
                         // 18/6, and 13 against 34), and the start marker uses the surface color as
                         // its second color to match the card behind it.
@@ -560,18 +562,18 @@ public final class ShareCardRenderer extends rt1 implements Function2<Object, Ob
                 canvas.drawText("走着瞧", cx, cy + 11.0f, stampTextPaint);
                 canvas.restore();
                 // Without a note the stats row moves down into the freed space
-                float statsTop = ds1.G(noteText) ? 1095.0f : 1040.0f;
+                float statsTop = StringsKt.isBlank(noteText) ? 1095.0f : 1040.0f;
                 DateTimeFormatter dateFormatter = DateFormatting.FORMATTER;
                 String formattedDist = DateFormatting.format(distance);
-                g51 pair4 = new g51(formattedDist, "公里");
+                Pair pair4 = new Pair(formattedDist, "公里");
                 // The duration is shown as at least 1 minute, and a negative turn count is shown
                 // as 0.
                 long safeDur = durationMinutes < 1 ? 1L : durationMinutes;
-                g51 pair5 = new g51(String.valueOf(safeDur), "分钟");
+                Pair pair5 = new Pair(String.valueOf(safeDur), "分钟");
                 int safeTurns = turns < 0 ? 0 : turns;
                 // Each pair holds the value and its unit label and is drawn in list order:
                 // distance, duration, turns.
-                Iterable stats = CollectionsUtil.listOf(new g51[]{pair4, pair5, new g51(String.valueOf(safeTurns), "个弯")});
+                Iterable stats = CollectionsUtil.listOf(new Pair[]{pair4, pair5, new Pair(String.valueOf(safeTurns), "个弯")});
                 Paint paintBig = CardDrawing.textPaint(96.0f, textColor, 1);
                 paintBig.setTextAlign(Paint.Align.CENTER);
                 paintBig.setFontFeatureSettings("tnum");
@@ -588,9 +590,9 @@ public final class ShareCardRenderer extends rt1 implements Function2<Object, Ob
                         CollectionsUtil.throwIndexOverflow();
                         throw null;
                     }
-                    g51 stat = (g51) item;
-                    String st = (String) stat.f;
-                    String lb = (String) stat.g;
+                    Pair stat = (Pair) item;
+                    String st = (String) stat.getFirst();
+                    String lb = (String) stat.getSecond();
                     // The 936 px content width is split into three 312 px columns starting at 72,
                     // so the column centers are 228, 540 and 852.
                     float cx2 = 72.0f + (statIndex * 312.0f) + 156.0f;
@@ -604,7 +606,7 @@ public final class ShareCardRenderer extends rt1 implements Function2<Object, Ob
                 // position.
                 Float captionY = null;
                 float captionFallback = 0.0f;
-                String trimmedNote = ds1.P(noteText).toString();
+                String trimmedNote = StringsKt.trim(noteText).toString();
                 trimmedNote.getClass();
                 // Line breaks become spaces and every run of whitespace collapses to one space, so
                 // a note spread over several lines is laid out as one paragraph.
@@ -648,7 +650,7 @@ public final class ShareCardRenderer extends rt1 implements Function2<Object, Ob
                 // The caption depends only on the state flag read earlier, not on whether a photo
                 // was actually drawn.
                 if (showPhoto) {
-                    String trimmedCaption = caption != null ? ds1.P(caption).toString() : null;
+                    String trimmedCaption = caption != null ? StringsKt.trim(caption).toString() : null;
                     if (trimmedCaption == null) {
                         trimmedCaption = "";
                     }
@@ -674,7 +676,7 @@ public final class ShareCardRenderer extends rt1 implements Function2<Object, Ob
                         if (infoPaint.measureText(infoText) > maxW) {
                             float maxW2 = maxW - infoPaint.measureText("…");
                             int fitCount = infoPaint.breakText(infoText, true, maxW2, null);
-                            String infoTrimmed = ds1.O(infoText, fitCount);
+                            String infoTrimmed = StringsKt.take(infoText, fitCount);
                             shownText = infoTrimmed.concat("…");
                         }
                         canvas.drawText(shownText, 540.0f, y5, infoPaint);
