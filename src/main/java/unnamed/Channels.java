@@ -28,8 +28,8 @@ public final class Channels {
         return holder;
     }
 
-    public static xu0 n(Modifier modifier, Shape shape) {
-        return new j50(ComposeBridge.clip(modifier, shape));
+    public static ChainModifier n(Modifier modifier, Shape shape) {
+        return new ModifierHolder(ComposeBridge.clip(modifier, shape));
     }
 
     public static void d(Modifier modifier, Object contentAlignment, Object content, Composer composer, int changed) {

@@ -53,7 +53,7 @@ fun <T> unchecked(value: Any?): T = value as T
 fun slot(content: Any?): (@Composable () -> Unit)? = content as (@Composable () -> Unit)?
 
 @Composable
-fun text(text: String, modifier: Modifier?, color: Long?, align: dv1?, style: TextStyle?) {
+fun text(text: String, modifier: Modifier?, color: Long?, align: TextAlignValue?, style: TextStyle?) {
     Text(text, modifier ?: Modifier, color = color(color), textAlign = align?.align, style = style ?: LocalTextStyle.current)
 }
 
@@ -102,7 +102,7 @@ fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
 fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
-fun toggleable(modifier: Modifier, value: Boolean, enabled: Boolean, role: pg1?, onValueChange: Function1<Boolean, *>): Modifier =
+fun toggleable(modifier: Modifier, value: Boolean, enabled: Boolean, role: RoleValue?, onValueChange: Function1<Boolean, *>): Modifier =
     modifier.toggleable(value, enabled, role?.role) { onValueChange.invoke(it) }
 
 fun withAlpha(color: Long, alpha: Float): Long = color(color).copy(alpha = alpha).value.toLong()

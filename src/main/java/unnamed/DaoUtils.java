@@ -8,7 +8,7 @@ package unnamed;
 
 public final class DaoUtils {
     public static final AutoMigrationSpecType[] emptySpecs = new AutoMigrationSpecType[0];
-    public static final dd defaultArrangement = xg1.e;
+    public static final ArrangementValue defaultArrangement = LayoutWidgets.START;
 
     public static Object performBlocking(BaseDatabase database, boolean readOnly, boolean inTransaction, Callback1 block) {
         AndroidConnection connection = database.connectionManager.connection();

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.TextStyle;
 public final class Dialogs {
 
     public static void text(String text, Modifier modifier, long color, long fontSize, long letterSpacing,
-            dv1 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            TextAlignValue textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         ComposeBridge.text(text, modifier, (defaults & 4) != 0 ? null : color, textAlign, style, composer, 0);
     }

@@ -39,13 +39,13 @@ public final class EffectHost {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
-    public static xu0 c0(Modifier modifier, float start, float top, float end, float bottom) {
-        return new j50(ComposeBridge.padding(modifier, start, top, end, bottom));
+    public static ChainModifier c0(Modifier modifier, float start, float top, float end, float bottom) {
+        return new ModifierHolder(ComposeBridge.padding(modifier, start, top, end, bottom));
     }
 
     /** The defaults mask's bit 1 leaves the toggle enabled. */
-    public static xu0 n0(Modifier modifier, boolean value, boolean enabled, pg1 role, Function1 onValueChange, int defaults) {
-        return new j50(ComposeBridge.toggleable(modifier, value, (defaults & 2) != 0 || enabled, role, onValueChange));
+    public static ChainModifier n0(Modifier modifier, boolean value, boolean enabled, RoleValue role, Function1 onValueChange, int defaults) {
+        return new ModifierHolder(ComposeBridge.toggleable(modifier, value, (defaults & 2) != 0 || enabled, role, onValueChange));
     }
 
     public static void execSQL(LibraryFacade connection, String sql) {

@@ -5,7 +5,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class EmptyModifier extends j50 implements UiModifier {
+public final class EmptyModifier extends ModifierHolder implements UiModifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 public final class InteropViewHolder extends FrameLayout {
-    public xu0 modifier;
+    public ChainModifier modifier;
     public Density density;
     public LifecycleOwner lifecycleOwner;
     public SavedStateRegistryOwner savedStateRegistryOwner;
@@ -22,7 +22,7 @@ public final class InteropViewHolder extends FrameLayout {
         super(context);
     }
 
-    public void setModifier(xu0 modifier) {
+    public void setModifier(ChainModifier modifier) {
         this.modifier = modifier;
     }
 

@@ -5,7 +5,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-public final class LayoutWeight extends j50 {
+public final class LayoutWeight extends ModifierHolder {
 
     public LayoutWeight(float weight, boolean fill) {
         super(new LayoutWeightElement(weight, fill));

@@ -6,7 +6,7 @@ package unnamed;
 
 public final class Logger {
 
-    /** The start-alignment lambda that a spaced arrangement is built with (see fd). */
+    /** The start-alignment lambda that a spaced arrangement is built with (see SpacedArrangement). */
     public Logger(int kind) {
     }
 

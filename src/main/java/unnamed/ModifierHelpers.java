@@ -1,14 +1,15 @@
 /*
- * Compose's materializeModifier under the name the library copies use (see nm).
+ * Compose's materializeModifier under the name the library copies use.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 public final class ModifierHelpers {
 
-    public static xu0 materialize(Composer composer, Modifier modifier) {
-        return nm.S(composer, modifier);
+    public static ChainModifier materialize(Composer composer, Modifier modifier) {
+        return new ModifierHolder(ComposedModifierKt.materializeModifier(composer, modifier));
     }
 }

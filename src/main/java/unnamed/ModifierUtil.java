@@ -14,7 +14,7 @@ public final class ModifierUtil {
     }
 
     /** A real modifier held as a UiModifier. */
-    public static final class UiModifierRef extends j50 implements UiModifier {
+    public static final class UiModifierRef extends ModifierHolder implements UiModifier {
 
         public UiModifierRef(Modifier modifier) {
             super(modifier);

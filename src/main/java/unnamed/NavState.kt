@@ -45,8 +45,4 @@ object NavReducer {
     /** 记下挑中的目的地。 */
     @JvmStatic
     fun append(state: NavState, record: VisitRecord): NavState = reduce(state, record)
-
-    /** The same merged name also holds Compose's Spacer (see tn1). */
-    @JvmStatic
-    fun spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) = tn1.a(composer, modifier)
 }

@@ -81,7 +81,7 @@ public abstract class NavigationHintsKt {
     });
 
     /**
-     * Draws text on a container whose colours come from two values: one derived by rl.b from 0.12f
+     * Draws text on a container whose colours come from two values: one derived by ComposeBridge.withAlpha from 0.12f
      * and color, and color itself.
      */
     public static final void showHintLabel(final String text, final long color, final Composer composer, final int n) {
@@ -113,10 +113,10 @@ public abstract class NavigationHintsKt {
         // makes $dirty 22, and 22 & 19 = 18, so the second argument is false and Q runs instead of
         // the body.
         if (startRestartGroup2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            final long color2 = rl.b(0.12f, color);
+            final long color2 = ComposeBridge.withAlpha(color, 0.12f);
             // The color slot moves into the 7168 range for the callee: 32 << 6 = 2048 survives the
             // mask. The text bits shift to 128 or 256 and are masked away.
-            mt1.a(dp1.a, kh1.a(12.0f), color2, color, VnOpcode.F(1896370671, new TextSlot(text, 2), startRestartGroup2), startRestartGroup2, $dirty << 6 & 7168 | 12582918, 112);
+            Surfaces.surface(SizeModifiers.fillWidth, ComposeBridge.roundedShape(12.0f), color2, color, VnOpcode.F(1896370671, new TextSlot(text, 2), startRestartGroup2), startRestartGroup2, $dirty << 6 & 7168 | 12582918, 112);
         } else {
             startRestartGroup2.skipToGroupEnd();
         }
@@ -413,8 +413,8 @@ public abstract class NavigationHintsKt {
             // picking controls whether the change button can be used and is also passed to the
             // content area.
             final boolean picking = ((WalkState) collectAsState.getValue()).a == NavPhase.PICKING;
-            final j50 fullSize = dp1.b;
-            final WeakHashMap insetsMap = ja2.w;
+            final ModifierHolder fullSize = SizeModifiers.fillSize;
+            final WeakHashMap insetsMap = WindowInsetsHolders.byView;
             final View view = (View) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalView());
             final WindowInsetsHolder insets = StateFactory.h(view);
             final boolean b8 = startRestartGroup.changedInstance(insets) | startRestartGroup.changedInstance(view);
@@ -423,17 +423,17 @@ public abstract class NavigationHintsKt {
                 k15 = new WalkPanelEffects(15, insets, view);
                 startRestartGroup.updateRememberedValue(k15);
             }
-            // WalkPanelEffects variant 15 is keyed on the ja2 from StateFactory.h(view) and receives both the
+            // WalkPanelEffects variant 15 is keyed on the holder from StateFactory.h(view) and receives both the
             // insets and the view.
             EffectHost.b(insets, (BlockFunction) k15, startRestartGroup);
-            final xu0 columnModifier = EffectHost.c0(x5.J(fullSize, insets.getSafeDrawing()), 18.0F, 6.0F, 18.0F, 14.0F);
-            final MeasurePolicy columnPolicy = fm.a(xg1.f, x3.r, startRestartGroup, 0);
+            final ChainModifier columnModifier = EffectHost.c0(WindowInsetsPaddings.windowInsetsPadding(fullSize, insets.getSafeDrawing()), 18.0F, 6.0F, 18.0F, 14.0F);
+            final MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutWidgets.TOP, UiDefaults.columnStart, startRestartGroup, 0);
             // This node set-up sequence repeats for the column and for the header, toggle and
-            // button rows: policy, hash of T, locals from l, modifier from nm.S, then Y, then
+            // button rows: policy, hash of T, locals from l, modifier from ModifierHelpers.materialize, then Y, then
             // k(nodeFactory) when S is true or i0 otherwise, then the setters in a fixed order.
             final int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             final CompositionLocalMap locals = startRestartGroup.getCurrentCompositionLocalMap();
-            final xu0 columnMaterialized = nm.S(startRestartGroup, columnModifier);
+            final ChainModifier columnMaterialized = ModifierHelpers.materialize(startRestartGroup, columnModifier);
             ComposeUiNode.Companion.getClass();
             startRestartGroup.startReusableNode();
             final boolean inserting = startRestartGroup.getInserting();
@@ -443,26 +443,26 @@ public abstract class NavigationHintsKt {
             } else {
                 startRestartGroup.useNode();
             }
-            final Function2 measureSetter = x3.C;
+            final Function2 measureSetter = UiDefaults.setMeasurePolicy;
             StateFactory.v(measureSetter, startRestartGroup, columnPolicy);
-            final Function2 localsSetter = x3.B;
+            final Function2 localsSetter = UiDefaults.setLocals;
             StateFactory.v(localsSetter, startRestartGroup, locals);
             final Integer integer = hashCode;
-            final Function2 keySetter = x3.D;
+            final Function2 keySetter = UiDefaults.setKeyHash;
             StateFactory.v(keySetter, startRestartGroup, integer);
             // Only the column calls StateFactory.r after the key setter; the nested rows pass the
             // key through KeyHashUpdater.r instead.
             StateFactory.r(startRestartGroup);
-            final Function2 modifierSetter = x3.A;
+            final Function2 modifierSetter = UiDefaults.setModifier;
             StateFactory.v(modifierSetter, startRestartGroup, columnMaterialized);
             // Header row: title and keep-screen-on toggle.
-            final vf centerVertically = x3.q;
-            final dd rowArrangement = xg1.e;
-            final MeasurePolicy headerPolicy = nh1.a(rowArrangement, centerVertically, startRestartGroup, 48);
+            final AlignmentValue centerVertically = UiDefaults.centerVertically;
+            final ArrangementValue rowArrangement = LayoutWidgets.START;
+            final MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, startRestartGroup, 48);
             final int hashCode1 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             final CompositionLocalMap locals1 = startRestartGroup.getCurrentCompositionLocalMap();
-            final uu0 modifier = uu0.a;
-            final xu0 headerMaterialized = nm.S(startRestartGroup, modifier);
+            final EmptyModifier modifier = EmptyModifier.INSTANCE;
+            final ChainModifier headerMaterialized = ModifierHelpers.materialize(startRestartGroup, modifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeFactory);
@@ -478,30 +478,30 @@ public abstract class NavigationHintsKt {
             final long textColor = c.d;
             final long hintColor = c.g;
             // The title uses typography field h and colour c.d.
-            by1.b("走着瞧", ph1.a(), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, startRestartGroup, 6, 0, 131064);
-            final xu0 clipped = Channels.n(modifier, kh1.a(999.0F));
+            Dialogs.text("走着瞧", new LayoutWeight(1.0f, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, startRestartGroup, 6, 0, 131064);
+            final ChainModifier clipped = Channels.n(modifier, ComposeBridge.roundedShape(999.0F));
             Object k16 = startRestartGroup.rememberedValue();
             if (k16 == a) {
                 k16 = new SemanticsBlock(6);
                 startRestartGroup.updateRememberedValue(k16);
             }
-            final xu0 semantic = ul1.a(clipped, true, (BlockFunction) k16);
-            // The toggle row's modifier is clipped, marked through ul1.a with SemanticsBlock(6), then passed
-            // to EffectHost.n0 with the current flag, role pg1(2) and ValueChangeCallback variant 6, which holds
+            final ChainModifier semantic = SemanticsModifiers.semantics(clipped, true, (BlockFunction) k16);
+            // The toggle row's modifier is clipped, marked through SemanticsModifiers.semantics with SemanticsBlock(6), then passed
+            // to EffectHost.n0 with the current flag, role RoleValue(2) and ValueChangeCallback variant 6, which holds
             // the flag holder.
             final boolean keepScreenOn = (Boolean) isKeepScreenOn.getValue();
-            final pg1 role = new pg1(2);
+            final RoleValue role = new RoleValue(2);
             final boolean f5 = startRestartGroup.changed(isKeepScreenOn);
             Object k17 = startRestartGroup.rememberedValue();
             if (f5 || k17 == a) {
                 k17 = new ValueChangeCallback(isKeepScreenOn, 6);
                 startRestartGroup.updateRememberedValue(k17);
             }
-            final xu0 toggleModifier = EffectHost.c0(EffectHost.n0(semantic, keepScreenOn, false, role, (BlockFunction) k17, 10), 10.0F, 2.0F, 2.0F, 2.0F);
-            final MeasurePolicy togglePolicy = nh1.a(rowArrangement, centerVertically, startRestartGroup, 48);
+            final ChainModifier toggleModifier = EffectHost.c0(EffectHost.n0(semantic, keepScreenOn, false, role, (BlockFunction) k17, 10), 10.0F, 2.0F, 2.0F, 2.0F);
+            final MeasurePolicy togglePolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, startRestartGroup, 48);
             final int hashCode2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             final CompositionLocalMap locals2 = startRestartGroup.getCurrentCompositionLocalMap();
-            final xu0 toggleMaterialized = nm.S(startRestartGroup, toggleModifier);
+            final ChainModifier toggleMaterialized = ModifierHelpers.materialize(startRestartGroup, toggleModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeFactory);
@@ -513,10 +513,10 @@ public abstract class NavigationHintsKt {
             KeyHashUpdater.r(hashCode2, startRestartGroup, keySetter, startRestartGroup);
             StateFactory.v(modifierSetter, startRestartGroup, toggleMaterialized);
             final TextStyle labelStyle = ((Typography) startRestartGroup.consume(typographyLocal)).getBodySmall();
-            by1.b("屏幕常亮", null, c.d, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, startRestartGroup, 6, 0, 131066);
-            tn1.a(startRestartGroup, new bp1(0.0F, 0.0F, 10));
+            Dialogs.text("屏幕常亮", null, c.d, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, startRestartGroup, 6, 0, 131066);
+            ComposeBridge.spacer(new SizeModifier(0.0F, 0.0F, 10), startRestartGroup, 0);
             // Shows the flag through its own getValue call.
-            xg1.q((Boolean) isKeepScreenOn.getValue(), null, false, startRestartGroup, 48, 12);
+            LayoutWidgets.toggleSwitch((Boolean) isKeepScreenOn.getValue(), null, false, startRestartGroup, 48, 12);
             // The first close ends the toggle row and the second ends the header row.
             startRestartGroup.endNode();
             startRestartGroup.endNode();
@@ -530,13 +530,13 @@ public abstract class NavigationHintsKt {
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(1338034884);
-                tn1.a(startRestartGroup, dp1.c(modifier, 8.0F));
+                ComposeBridge.spacer(SizeModifiers.height(modifier, 8.0F), startRestartGroup, 0);
                 showHintLabel(statusHint, hintColor, startRestartGroup, 0);
                 startRestartGroup.endReplaceGroup();
             }
             if (((WalkState) collectAsState.getValue()).f) {
                 startRestartGroup.startReplaceGroup(1338187745);
-                tn1.a(startRestartGroup, dp1.c(modifier, 8.0F));
+                ComposeBridge.spacer(SizeModifiers.height(modifier, 8.0F), startRestartGroup, 0);
                 showHintLabel("手机画个 8 字校准一下", c.d, startRestartGroup, 6);
                 startRestartGroup.endReplaceGroup();
             } else {
@@ -545,27 +545,27 @@ public abstract class NavigationHintsKt {
             }
             if (((WalkState) collectAsState.getValue()).a == NavPhase.LOCATION_LOST) {
                 startRestartGroup.startReplaceGroup(1338359206);
-                tn1.a(startRestartGroup, dp1.c(modifier, 8.0F));
+                ComposeBridge.spacer(SizeModifiers.height(modifier, 8.0F), startRestartGroup, 0);
                 showHintLabel("信号飘走了，等一下下", hintColor, startRestartGroup, 6);
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(1338471643);
                 startRestartGroup.endReplaceGroup();
             }
-            // The content area uses xm0(1.0F, true) combined with fillWidth; WalkPanelContent gets
+            // The content area uses LayoutWeight(1.0F, true) combined with fillWidth; WalkPanelContent gets
             // screenWidthDp, the colours c, picking, currentHint and the state holder.
-            final xu0 weighted = new xm0(1.0F, true);
-            final j50 fillWidth = dp1.a;
-            Channels.d(weighted.c(fillWidth), null, VnOpcode.F(-371562435, new WalkPanelContent(screenWidthDp, c, picking, currentHint, collectAsState), startRestartGroup), startRestartGroup, 3072);
+            final ChainModifier weighted = new LayoutWeight(1.0F, true);
+            final ModifierHolder fillWidth = SizeModifiers.fillWidth;
+            Channels.d(weighted.chain(fillWidth), null, VnOpcode.F(-371562435, new WalkPanelContent(screenWidthDp, c, picking, currentHint, collectAsState), startRestartGroup), startRestartGroup, 3072);
             final TextStyle captionStyle = ((Typography) startRestartGroup.consume(typographyLocal)).getBodySmall();
-            by1.b("看路，别看手机", fillWidth, c.d, 0L, 0L, new dv1(3), 0L, 0, false, 0, 0, captionStyle,
+            Dialogs.text("看路，别看手机", fillWidth, c.d, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, captionStyle,
                     startRestartGroup, 54, 0, 130040);
-            tn1.a(startRestartGroup, dp1.c(modifier, 10.0F));
+            ComposeBridge.spacer(SizeModifiers.height(modifier, 10.0F), startRestartGroup, 0);
             // Bottom row: "change target" and "stop walking" buttons.
-            final MeasurePolicy buttonsPolicy = nh1.a(new fd(12.0F, new Logger(0)), x3.p, startRestartGroup, 6);
+            final MeasurePolicy buttonsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, new Logger(0)), UiDefaults.rowAlignment, startRestartGroup, 6);
             final int hashCode3 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             final CompositionLocalMap locals3 = startRestartGroup.getCurrentCompositionLocalMap();
-            final xu0 buttonsMaterialized = nm.S(startRestartGroup, modifier);
+            final ChainModifier buttonsMaterialized = ModifierHelpers.materialize(startRestartGroup, modifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeFactory);
@@ -578,14 +578,14 @@ public abstract class NavigationHintsKt {
             StateFactory.v(modifierSetter, startRestartGroup, buttonsMaterialized);
             // False while picking or when field c is null.
             final boolean canChange = !picking && ((WalkState) collectAsState.getValue()).c != null;
-            final xu0 changeModifier = ph1.a();
+            final ChainModifier changeModifier = new LayoutWeight(1.0f, true);
             Object k18 = startRestartGroup.rememberedValue();
             if (k18 == a) {
                 // p2 variants 13 and 14 both capture lostReason and are created only once.
                 k18 = new WalkDialogSwitches(lostReason, 13);
                 startRestartGroup.updateRememberedValue(k18);
             }
-            xg1.p("换一个", (Provider) k18, changeModifier, canChange, startRestartGroup, 54, 0);
+            LayoutWidgets.outlinedButton("换一个", (Provider) k18, changeModifier, canChange, startRestartGroup, 54, 0);
             Object k19 = startRestartGroup.rememberedValue();
             if (k19 == a) {
                 k19 = new WalkDialogSwitches(lostReason, 14);
@@ -593,7 +593,7 @@ public abstract class NavigationHintsKt {
             }
             // The second button always gets false in the argument position that carries canChange
             // for the first button.
-            xg1.p("不走了", (Provider) k19, ph1.a(), false, startRestartGroup, 54, 8);
+            LayoutWidgets.outlinedButton("不走了", (Provider) k19, new LayoutWeight(1.0f, true), false, startRestartGroup, 54, 8);
             startRestartGroup.endNode();
             // Closes the button row, then the column opened above.
             startRestartGroup.endNode();

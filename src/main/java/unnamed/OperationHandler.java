@@ -35,7 +35,7 @@ public final class OperationHandler implements Callback0 {
         switch (this.id) {
             case 0: {
                 ViewHost view = (ViewHost) first;
-                xu0 modifier = (xu0) second;
+                ChainModifier modifier = (ChainModifier) second;
                 // Each branch casts its arguments without checks, so passing the wrong type for an
                 // id throws ClassCastException. The holder view is looked up again on every call
                 // and is not cached here.

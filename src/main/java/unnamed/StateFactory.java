@@ -38,7 +38,7 @@ public final class StateFactory {
 
     public static WindowInsetsHolder h(View view) {
         WindowInsetsHolder holder = WindowInsetsHolder.Companion.getOrCreateFor(view);
-        ja2.w.put(view, holder);
+        WindowInsetsHolders.byView.put(view, holder);
         return holder;
     }
 

@@ -77,7 +77,7 @@ public final class TextBlockRenderer implements Callback3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-            xu0 modifier = ModifierHelpers.materialize(composer, modifierRoot);
+            ChainModifier modifier = ModifierHelpers.materialize(composer, modifierRoot);
             NodeCompanion.factory.getClass();
             // The row node is created when the composer is inserting and reused otherwise; its
             // measure policy, locals, key hash and modifier are then updated before the bullet and
@@ -112,7 +112,7 @@ public final class TextBlockRenderer implements Callback3 {
             // without-spacer shapes apart, and end(false) closes whichever group was opened.
             if (index != notes.size() - 1) {
               composer.startReplaceGroup(1279303459);
-              NavReducer.spacer(composer, SizeModifiers.height(modifierRoot, 9.0F));
+              ComposeBridge.spacer(SizeModifiers.height(modifierRoot, 9.0F), composer, 0);
             } else {
               composer.startReplaceGroup(1003729436);
             }

@@ -1,16 +1,16 @@
 /*
- * A Compose alignment under an obfuscated name; it holds the real one as a row's (vertical) or a
+ * A Compose alignment; it holds the real one as a row's (vertical) or a
  * column's (horizontal) alignment.
  */
 package unnamed;
 
 import androidx.compose.ui.Alignment;
 
-public final class vf {
+public final class AlignmentValue {
     public final Alignment.Horizontal horizontal;
     public final Alignment.Vertical vertical;
 
-    public vf(Alignment.Horizontal horizontal, Alignment.Vertical vertical) {
+    public AlignmentValue(Alignment.Horizontal horizontal, Alignment.Vertical vertical) {
         this.horizontal = horizontal;
         this.vertical = vertical;
     }

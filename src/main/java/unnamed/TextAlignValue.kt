@@ -1,12 +1,12 @@
 /*
- * Compose's TextAlign under its obfuscated name, built from its number (1 left, 2 right, 3 centre,
+ * Compose's TextAlign for Java callers, built from its number (1 left, 2 right, 3 centre,
  * 4 justify, 5 start, 6 end).
  */
 package unnamed
 
 import androidx.compose.ui.text.style.TextAlign
 
-class dv1(val value: Int) {
+class TextAlignValue(val value: Int) {
     val align: TextAlign
         get() = when (value) {
             1 -> TextAlign.Left

@@ -1,5 +1,5 @@
 /*
- * Compose's columnMeasurePolicy under an obfuscated name.
+ * Compose's columnMeasurePolicy.
  */
 package unnamed;
 
@@ -7,9 +7,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class fm {
+public final class ColumnPolicies {
 
-    public static MeasurePolicy a(dd arrangement, vf alignment, Composer composer, int changed) {
+    public static MeasurePolicy columnMeasurePolicy(ArrangementValue arrangement, AlignmentValue alignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement.vertical, alignment.horizontal, composer, changed);
     }
 }

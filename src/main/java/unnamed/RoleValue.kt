@@ -1,12 +1,12 @@
 /*
- * Compose's semantic Role under an obfuscated name, built from its number (0 button, 1 checkbox,
+ * Compose's semantic Role for Java callers, built from its number (0 button, 1 checkbox,
  * 2 switch, 3 radio button, 4 tab, 5 image, 6 drop-down list).
  */
 package unnamed
 
 import androidx.compose.ui.semantics.Role
 
-class pg1(val value: Int) {
+class RoleValue(val value: Int) {
     val role: Role
         get() = when (value) {
             0 -> Role.Button

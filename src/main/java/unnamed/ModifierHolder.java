@@ -1,5 +1,5 @@
 /*
- * A Compose modifier held under an obfuscated type name (here the fill-size modifiers): it folds over
+ * A Compose modifier held as a ChainModifier (here the fill-size modifiers): it folds over
  * exactly the elements of the real modifier it holds, so Compose applies that one.
  */
 package unnamed;
@@ -9,10 +9,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class j50 implements xu0 {
+public class ModifierHolder implements ChainModifier {
     public final Modifier modifier;
 
-    public j50(Modifier modifier) {
+    public ModifierHolder(Modifier modifier) {
         this.modifier = modifier;
     }
 
@@ -38,7 +38,7 @@ public class j50 implements xu0 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof j50 && ((j50) other).modifier.equals(modifier);
+        return other instanceof ModifierHolder && ((ModifierHolder) other).modifier.equals(modifier);
     }
 
     @Override

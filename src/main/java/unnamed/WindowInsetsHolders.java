@@ -1,0 +1,10 @@
+/*
+ * The WindowInsetsHolders that StateFactory.h hands out: byView maps each view to its holder.
+ */
+package unnamed;
+
+import java.util.WeakHashMap;
+
+public final class WindowInsetsHolders {
+    public static final WeakHashMap byView = new WeakHashMap();
+}
