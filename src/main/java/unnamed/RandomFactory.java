@@ -18,10 +18,10 @@ public class RandomFactory {
         return CoroutineScopeKt.CoroutineScope((CoroutineContext) context);
     }
 
-    /** A generator with a fixed seed (kotlin.random's Random(seed)), under the name ad1. */
-    public static ad1 seeded(int seed) {
+    /** A generator with a fixed seed (kotlin.random's Random(seed)), as a RandomSource. */
+    public static RandomSource seeded(int seed) {
         kotlin.random.Random random = RandomKt.Random(seed);
-        return new ad1(0) {
+        return new RandomSource(0) {
             @Override
             public int nextBits(int bitCount) {
                 return random.nextBits(bitCount);

@@ -77,7 +77,7 @@ public final class ServiceFactory implements Provider, IdentityProvider {
                         accountApi = (AccountApi) appModule.accountApi.getValue();
                         instance = accountApi;
                     }
-                    zc1 dispatcher = ad1.f;
+                    DefaultRandom dispatcher = RandomSource.DEFAULT;
                     MarkerConfig markerConfig = new MarkerConfig(16, AppSettings.amapApiBase(appModule.context));
                     OfflineMarkerSource this_$i$f$stateInDefault$iv = new OfflineMarkerSource(dispatcher);
                     Object this_$i$f$emitIn = this_$i$f$stateInDefault$iv;

@@ -1,7 +1,8 @@
 /*
  * Turns a route record into a 1080×1440 share card bitmap, or in its other mode starts two
  * background jobs for a story screen. The mode field, fixed by the constructor, chooses which body
- * r runs. g builds a fresh instance through p and immediately runs r on it. Rendering draws in a
+ * execute runs. invoke builds a fresh instance through create and immediately runs execute on it.
+ * Rendering draws in a
  * fixed order: paper grain, date, corner badge, then either the route or the framed photo with a
  * mini route, then the stamp, stats row, quoted note, optional caption and footer. Later rows take
  * their y position from what was drawn above them.
@@ -28,6 +29,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -38,16 +40,16 @@ import kotlinx.coroutines.CoroutineScope;
  * One class serves two suspending bodies, and the four shared Object fields hold different types
  * in each mode, so every read casts to the type that the active constructor stored.
  */
-public final class ShareCardRenderer extends rt1 implements Function2<Object, Object, Object> {
+public final class ShareCardRenderer extends SuspendBlock implements Function2<Object, Object, Object> {
 
     /**
      * 0 means the story job launcher built by the first constructor, and 1 means the card renderer
-     * built by the second; only the switch in p and r reads it.
+     * built by the second; only the switch in create and execute reads it.
      */
     public final int mode;
 
     /**
-     * Not final because mode 0 fills it after construction with the receiver passed to p, while
+     * Not final because mode 0 fills it after construction with the receiver passed to create, while
      * mode 1 gets the CardInput in the constructor.
      */
     public Object input;
@@ -63,8 +65,8 @@ public final class ShareCardRenderer extends rt1 implements Function2<Object, Ob
     public final Object secondary;
 
     /**
-     * Leaves input unset; p assigns it after building a copy, so r in mode 0 must only run on an
-     * instance that came from p.
+     * Leaves input unset; create assigns it after building a copy, so execute in mode 0 must only run on an
+     * instance that came from create.
      */
     public ShareCardRenderer(StoryState storyState, ImageLoader loader, ApiClient repository, CallbackFactory callbackFactory, Continuation continuation) {
         super(2, continuation);
@@ -76,7 +78,7 @@ public final class ShareCardRenderer extends rt1 implements Function2<Object, Ob
     }
 
     /**
-     * Receives all inputs up front, so p can rebuild it without using the receiver.
+     * Receives all inputs up front, so create can rebuild it without using the receiver.
      */
     public ShareCardRenderer(CardInput cardInput, CardTheme cardTheme, ImageSource imageSource, MutableState2 initialFlagState, MutableState2 initialSecondary, Continuation continuation) {
         super(2, continuation);
@@ -89,29 +91,29 @@ public final class ShareCardRenderer extends rt1 implements Function2<Object, Ob
     }
 
     /**
-     * Both cases do the same thing: a new instance is built from p with the given continuation and
-     * scope, and r is run on it, so the instance that g is called on never runs r itself.
+     * Both cases do the same thing: a new instance is built from create with the given continuation and
+     * scope, and execute is run on it, so the instance that invoke is called on never runs execute itself.
      */
     @Override
-    public final Object g(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         Continuation continuation = (Continuation) completion;
         int i = this.mode;
         Object unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         switch (i) {
             case 0:
-                return ((ShareCardRenderer) p(continuation, coroutineScope)).r(unit);
+                return ((ShareCardRenderer) create(continuation, coroutineScope)).execute(unit);
             default:
-                return ((ShareCardRenderer) p(continuation, coroutineScope)).r(unit);
+                return ((ShareCardRenderer) create(continuation, coroutineScope)).execute(unit);
         }
     }
 
     /**
      * Copies the captured fields into a new instance bound to the given continuation; only mode 0
-     * keeps the receiver, storing it as the scope that r launches into.
+     * keeps the receiver, storing it as the scope that execute launches into.
      */
     @Override
-    public final Continuation p(Continuation continuation, Object receiver) {
+    public final Continuation create(Continuation continuation, Object receiver) {
         switch (this.mode) {
             case 0:
                 Object callbackFactory = this.secondary;
@@ -128,18 +130,18 @@ public final class ShareCardRenderer extends rt1 implements Function2<Object, Ob
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object execute(Object result) {
         int i = this.mode;
         switch (i) {
             case 0:
-                yo.d0(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.input;
                 // Launches the load job first, then the second task in the same scope; the value
                 // returned is only the result of the second launch.
                 Sheet.launch(scope, null, new LoadStepJob((StoryState) this.config, (ImageLoader) this.source, (ApiClient) this.flagState, null, 3), 3);
                 return Sheet.launch(scope, null, new CoroutineTask((StoryState) this.config, (CallbackFactory) this.secondary, null, 7), 3);
             default:
-                yo.d0(result);
+                ResultKt.throwOnFailure(result);
                 // Everything from here on reads from the CardInput and the theme passed at
                 // construction; nothing is written back to them.
                 CardInput cardInput = (CardInput) this.input;
@@ -174,7 +176,7 @@ public final class ShareCardRenderer extends rt1 implements Function2<Object, Ob
                 Canvas canvas = new Canvas(card);
                 canvas.drawColor(backgroundColor);
                 // Fixed seed so the paper grain looks the same on every card
-                ad1 random = RandomFactory.seeded(1515855910);
+                RandomSource random = RandomFactory.seeded(1515855910);
                 // Paint flag 1 is ANTI_ALIAS_FLAG, used on almost every paint in this method.
                 Paint dotPaint = new Paint(1);
                 dotPaint.setColor(textColor);
@@ -368,7 +370,7 @@ public final class ShareCardRenderer extends rt1 implements Function2<Object, Ob
                         routePaint.setStrokeJoin(Paint.Join.ROUND);
                         canvas.drawPath(route, routePaint);
                         // The endpoints come from the same bounds as the path, so the markers sit
-                        // on the drawn line; f is the start and g is the end.
+                        // on the drawn line; the first is the start and the second the end.
                         Pair ends = CardDrawing.endpoints(pointsRaw, routeBounds);
                         PointF start = (PointF) ends.getFirst();
                         PointF end = (PointF) ends.getSecond();

@@ -1,6 +1,6 @@
 /*
- * The marker the serialization plugin puts on a generated $serializer, under the name DeviceResponse
- * uses. It only marks the class.
+ * The marker the serialization plugin puts on a generated $serializer, under the name the DTOs use.
+ * It only marks the class.
  */
 package unnamed;
 

@@ -27,8 +27,8 @@ import unnamed.SerializerInitializer;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtil2;
 import kotlinx.serialization.UnknownFieldException;
+import unnamed.SynthesizedDeclaration;
 import unnamed.WalkComposables;
-import unnamed.tw;
 
 public final class AmapAroundResponse {
 
@@ -67,7 +67,7 @@ public final class AmapAroundResponse {
         }
     }
 
-    @tw
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();

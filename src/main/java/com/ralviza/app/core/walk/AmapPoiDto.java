@@ -21,8 +21,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtil2;
 import kotlinx.serialization.UnknownFieldException;
+import unnamed.SynthesizedDeclaration;
 import unnamed.WalkComposables;
-import unnamed.tw;
 
 public final class AmapPoiDto {
 
@@ -50,7 +50,7 @@ public final class AmapPoiDto {
         }
     }
 
-    @tw
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();

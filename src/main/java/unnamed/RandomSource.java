@@ -1,16 +1,16 @@
 /*
- * Kotlin's Random under its obfuscated name. a..h are its methods as the decompiled code calls them
+ * Kotlin's Random with short aliases: a..h are its methods as the decompiled code calls them
  * (nextBits, nextDouble, nextDouble(from, until), nextFloat, nextInt, nextInt(until),
  * nextInt(0, until), nextLong), each handed on to the real one; nextBits hands on to a, so a subclass
- * overrides one of the two. g is the platform's default generator, which Random.Default uses; f is
- * Random.Default itself.
+ * overrides one of the two. PLATFORM is the platform's default generator, which Random.Default
+ * uses; DEFAULT is Random.Default itself.
  */
 package unnamed;
 
 import kotlin.random.Random;
 
-public abstract class ad1 extends Random {
-    public static final ad1 g = new ad1(0) {
+public abstract class RandomSource extends Random {
+    public static final RandomSource PLATFORM = new RandomSource(0) {
         @Override
         public int nextBits(int bitCount) {
             return Random.Default.nextBits(bitCount);
@@ -18,9 +18,9 @@ public abstract class ad1 extends Random {
     };
 
     /** Random.Default, as ServiceFactory reads it. */
-    public static final zc1 f = new zc1();
+    public static final DefaultRandom DEFAULT = new DefaultRandom();
 
-    public ad1(int unused) {
+    public RandomSource(int unused) {
     }
 
     @Override
