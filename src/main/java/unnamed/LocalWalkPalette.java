@@ -7,5 +7,5 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class LocalWalkPalette {
-    public static final ProvidableCompositionLocal<WalkPalette> c = CompositionLocalKt.staticCompositionLocalOf(() -> WalkPalette.PAPER);
+    public static final ProvidableCompositionLocal<WalkPalette> local = CompositionLocalKt.staticCompositionLocalOf(() -> WalkPalette.PAPER);
 }

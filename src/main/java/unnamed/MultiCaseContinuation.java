@@ -4,7 +4,7 @@
  * for a fresh copy bound to that continuation, and runs the copy's invokeSuspend at once. create
  * rebuilds the copy from the same three slots and casts them back to the types the matching
  * constructor stored, so firstArg, secondArg and flowState mean something different in each stage.
- * The bodies react to a billing phase, rotate navigation hints, deselect items, launch two step
+ * The bodies react to a walk phase, rotate navigation hints, deselect items, launch two step
  * blocks, and save a bitmap as a JPEG either into the shared pictures collection or into an app
  * folder.
  */
@@ -40,7 +40,7 @@ public final class MultiCaseContinuation extends SuspendLambda implements Callba
     /**
      * Selects the body in invoke, create and invokeSuspend: 3 is the provider dispatch, 0 is
      * deselection, 1 launches the step blocks and 2 saves a bitmap. Any other value takes the
-     * default branch, and the Billing constructor sets that value to 4.
+     * default branch, and the WalkState constructor sets that value to 4.
      */
     public final int stage;
     public final Object firstArg;
@@ -53,7 +53,7 @@ public final class MultiCaseContinuation extends SuspendLambda implements Callba
 
     /**
      * Stage 3 layout: the two providers go to firstArg and secondArg, and the state holding a
-     * Billing goes to flowState.
+     * WalkState goes to flowState.
      */
     public MultiCaseContinuation(final Provider provider1, final Provider provider2, final MutableState mutableState, final Continuation continuation) {
         super(2, continuation);
@@ -153,12 +153,12 @@ public final class MultiCaseContinuation extends SuspendLambda implements Callba
                     final MutableState mutableState2 = (MutableState) secondArg;
                     final MutableState mutableState3 = (MutableState) this.flowState;
                     ResultChecks.throwOnFailure(o);
-                    final WalkState billing = (WalkState) firstArg;
+                    final WalkState walkState = (WalkState) firstArg;
                     Iterable<String> iterable;
-                    if (billing.phase == NavPhase.LOCATION_LOST) {
+                    if (walkState.phase == NavPhase.LOCATION_LOST) {
                         mutableState3.setValue("\u4fe1\u53f7\u98d8\u8d70\u4e86\uff0c\u7b49\u4e00\u4e0b\u4e0b");
                     } else {
-                        final NavZone info = billing.info;
+                        final NavZone info = walkState.zone;
                         // A null zone maps to -1 and selects arrowHints, and table values 1, 2 and
                         // 3 select the near, far and idle lists. Any other value logs a failure
                         // and ends the body with null, which invoke discards.
@@ -359,10 +359,10 @@ public final class MultiCaseContinuation extends SuspendLambda implements Callba
      * Stage 4 layout: the first state (the shown text) goes to flowState and the second (the last
      * hint) goes to secondArg.
      */
-    public MultiCaseContinuation(final WalkState billing, final MutableState mutableState, final MutableState mutableState2, final Continuation continuation) {
+    public MultiCaseContinuation(final WalkState walkState, final MutableState mutableState, final MutableState mutableState2, final Continuation continuation) {
         super(2, continuation);
         this.stage = 4;
-        this.firstArg = billing;
+        this.firstArg = walkState;
         this.flowState = mutableState;
         this.secondArg = mutableState2;
     }

@@ -1,11 +1,12 @@
 /*
- * Builds a walking-navigation screen. showNavigationPanel reads viewModel.n as a state holder and
- * starts keyed side effects on fields of its Billing value (phase a, j, B, l and the hint keys).
+ * Builds a walking-navigation screen. showNavigationPanel reads viewModel.stateView as a state holder and
+ * starts keyed side effects on fields of its WalkState (phase, message, needsReset, pulseAt and the
+ * hint keys).
  * It then shows at most one dialog, chosen by the WalkDialog held in lostReason, and lays out a
  * column: a title row with a keep-screen-on toggle, optional status labels drawn by showHintLabel,
  * a weighted content area and a row of two buttons. Both functions build a $dirty bit set from
  * their parameters before deciding whether to run their body. Both finish by storing an object
- * built from their own arguments on the object returned by r. The four hint lists are public
+ * built from their own arguments on the scope returned by endRestartGroup. The four hint lists are public
  * constants that nothing in this class reads.
  */
 package unnamed;
@@ -81,8 +82,8 @@ public abstract class NavigationHintsKt {
     });
 
     /**
-     * Draws text on a container whose colours come from two values: one derived by ComposeBridge.withAlpha from 0.12f
-     * and color, and color itself.
+     * Draws text on a container whose colours come from two values: one derived by
+     * ComposeBridge.withAlpha from 0.12f and color, and color itself.
      */
     public static final void showHintLabel(final String text, final long color, final Composer composer, final int n) {
         int n2;
@@ -110,8 +111,8 @@ public abstract class NavigationHintsKt {
         }
         $dirty |= n2;
         // Only bits 1, 2 and 16 count here (mask 19). For example, n = 6 with color giving 16
-        // makes $dirty 22, and 22 & 19 = 18, so the second argument is false and Q runs instead of
-        // the body.
+        // makes $dirty 22, and 22 & 19 = 18, so the second argument is false and skipToGroupEnd runs
+        // instead of the body.
         if (startRestartGroup2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             final long color2 = ComposeBridge.withAlpha(color, 0.12f);
             // The color slot moves into the 7168 range for the callee: 32 << 6 = 2048 survives the
@@ -120,8 +121,8 @@ public abstract class NavigationHintsKt {
         } else {
             startRestartGroup2.skipToGroupEnd();
         }
-        // Runs whether or not the body ran; when r returns an object, its d gets a HintLabelLambda
-        // holding the original text, color and n.
+        // Runs whether or not the body ran; when endRestartGroup returns a scope, it is updated
+        // with a HintLabelLambda holding the original text, color and n.
         final ScopeUpdateScope endRestartGroup = startRestartGroup2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new HintLabelLambda(text, color, n));
@@ -161,17 +162,17 @@ public abstract class NavigationHintsKt {
             $dirty |= 1024;
         }
         // 1171 is 1 + 2 + 16 + 128 + 1024. With n = 0 and all four checks returning false, $dirty
-        // is 1170, the comparison fails, and Q runs instead of the body.
+        // is 1170, the comparison fails, and skipToGroupEnd runs instead of the body.
         if (startRestartGroup.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             final MutableState collectAsState = TableInfoReader.c(viewModel.stateView, startRestartGroup);
-            // Context and the WalkPalette colours come from LocalContext and LocalWalkPalette.c;
+            // Context and the WalkPalette colours come from LocalContext and LocalWalkPalette.local;
             // screenWidthDp is the int field of the Android Configuration, widened to float.
             final Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            final WalkPalette c = (WalkPalette) startRestartGroup.consume(LocalWalkPalette.c);
+            final WalkPalette c = (WalkPalette) startRestartGroup.consume(LocalWalkPalette.local);
             final float screenWidthDp = ((Configuration) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
-            // This pattern repeats for every stored value in this method. When K returns the
-            // ComposerKeys.a marker, a new value is created and handed to f0; otherwise the stored
-            // one is reused. Some values are also rebuilt when a change flag is true.
+            // This pattern repeats for every stored value in this method. When rememberedValue returns
+            // the ComposerKeys.a marker, a new value is created and handed to updateRememberedValue;
+            // otherwise the stored one is reused. Some values are also rebuilt when a change flag is true.
             Object k = startRestartGroup.rememberedValue();
             final Object a = ComposerKeys.a;
             if (k == a) {
@@ -189,9 +190,9 @@ public abstract class NavigationHintsKt {
             // Keep-screen-on flag holder, produced by VnOpcode.G from an empty key array and the
             // StateInitializer(12) provider stored just above.
             final MutableState isKeepScreenOn = (MutableState) VnOpcode.G(array, (Provider) k2, startRestartGroup);
-            final NavPhase a2 = ((WalkState) collectAsState.getValue()).a;
+            final NavPhase a2 = ((WalkState) collectAsState.getValue()).phase;
             // The MultiCaseContinuation is rebuilt when onExpand's slot reads 32, onLevelUp's
-            // reads 256, or f reports on collectAsState; the effect is keyed on the phase a2.
+            // reads 256, or changed reports on collectAsState; the effect is keyed on the phase a2.
             final boolean b = (($dirty & 0x70) == 0x20) | startRestartGroup.changed(collectAsState) | (($dirty & 0x380) == 0x100);
             Object k3 = startRestartGroup.rememberedValue();
             if (b || k3 == a) {
@@ -199,28 +200,28 @@ public abstract class NavigationHintsKt {
                 startRestartGroup.updateRememberedValue(k3);
             }
             EffectHost.d((Callback0) k3, startRestartGroup, a2);
-            final NavPhase a3 = ((WalkState) collectAsState.getValue()).a;
-            final String p7 = ((WalkState) collectAsState.getValue()).j;
+            final NavPhase a3 = ((WalkState) collectAsState.getValue()).phase;
+            final String p7 = ((WalkState) collectAsState.getValue()).message;
             boolean f = startRestartGroup.changed(collectAsState);
             Object k4 = startRestartGroup.rememberedValue();
             if (f || k4 == a) {
                 k4 = new WalkDialogTriggers(collectAsState, lostReason, null, 0);
                 startRestartGroup.updateRememberedValue(k4);
             }
-            // Keyed on both the phase and field j, so a change in either starts WalkDialogTriggers variant 0,
-            // which gets the state holder and lostReason.
+            // Keyed on both the phase and the message, so a change in either starts WalkDialogTriggers
+            // variant 0, which gets the state holder and lostReason.
             EffectHost.e(a3, p7, (Callback0) k4, startRestartGroup);
-            final Boolean p8 = ((WalkState) collectAsState.getValue()).B;
+            final Boolean p8 = ((WalkState) collectAsState.getValue()).needsReset;
             final boolean f2 = startRestartGroup.changed(collectAsState);
             Object k5 = startRestartGroup.rememberedValue();
             if (f2 || k5 == a) {
                 k5 = new WalkDialogTriggers(collectAsState, lostReason, null, 1);
                 startRestartGroup.updateRememberedValue(k5);
             }
-            // Same WalkDialogTriggers class as variant 1, keyed on the nullable Boolean B.
+            // Same WalkDialogTriggers class as variant 1, keyed on the nullable Boolean needsReset.
             EffectHost.d((Callback0) k5, startRestartGroup, p8);
-            // The viewModel check runs on every pass, so each pass reads the same slots. The AlertTask is keyed
-            // on the constant Unit.INSTANCE, so its key is the same on every pass.
+            // The viewModel check runs on every pass, so each pass reads the same slots. The AlertTask is
+            // keyed on the constant Unit.INSTANCE, so its key is the same on every pass.
             final boolean b2 = (($dirty & 0xE) == 0x4 | startRestartGroup.changedInstance(viewModel)) | startRestartGroup.changedInstance(context);
             Object k6 = startRestartGroup.rememberedValue();
             if (b2 || k6 == a) {
@@ -228,7 +229,7 @@ public abstract class NavigationHintsKt {
                 startRestartGroup.updateRememberedValue(k6);
             }
             EffectHost.d((Callback0) k6, startRestartGroup, Unit.INSTANCE);
-            final Long g0 = ((WalkState) collectAsState.getValue()).l;
+            final Long g0 = ((WalkState) collectAsState.getValue()).pulseAt;
             final boolean f3 = startRestartGroup.changed(collectAsState);
             final boolean n2 = f3 | startRestartGroup.changedInstance(context);
             Object k7 = startRestartGroup.rememberedValue();
@@ -236,7 +237,7 @@ public abstract class NavigationHintsKt {
                 k7 = new ShareCardWorker(context, collectAsState, null, 3);
                 startRestartGroup.updateRememberedValue(k7);
             }
-            // ShareCardWorker variant 3 is keyed on the nullable Long l and is rebuilt when the
+            // ShareCardWorker variant 3 is keyed on the nullable Long pulseAt and is rebuilt when the
             // state holder or the context reports a change.
             EffectHost.d((Callback0) k7, startRestartGroup, g0);
             final Boolean value = (Boolean) isKeepScreenOn.getValue();
@@ -248,8 +249,8 @@ public abstract class NavigationHintsKt {
                 k8 = new WalkPanelEffects(13, context, isKeepScreenOn);
                 startRestartGroup.updateRememberedValue(k8);
             }
-            // WalkPanelEffects variant 13 receives the context and the flag holder and is keyed on the Boolean
-            // value, so flipping the toggle gives it a new key.
+            // WalkPanelEffects variant 13 receives the context and the flag holder and is keyed on the
+            // Boolean value, so flipping the toggle gives it a new key.
             EffectHost.b(value, (BlockFunction) k8, startRestartGroup);
             final LifecycleOwner value2 = (LifecycleOwner) startRestartGroup.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             final boolean b3 = (($dirty & 0xE) == 0x4 | startRestartGroup.changedInstance(viewModel)) | startRestartGroup.changedInstance(value2);
@@ -258,8 +259,8 @@ public abstract class NavigationHintsKt {
                 k9 = new WalkPanelEffects(14, value2, viewModel);
                 startRestartGroup.updateRememberedValue(k9);
             }
-            // WalkPanelEffects variant 14 pairs the LifecycleOwner read from LocalLifecycleOwner with viewModel
-            // and is keyed on that owner.
+            // WalkPanelEffects variant 14 pairs the LifecycleOwner read from LocalLifecycleOwner with
+            // viewModel and is keyed on that owner.
             EffectHost.b(value2, (BlockFunction) k9, startRestartGroup);
             final boolean f4 = startRestartGroup.changed(collectAsState);
             final boolean b4 = f4 | (($dirty & 0x1C00) == 2048);
@@ -268,13 +269,13 @@ public abstract class NavigationHintsKt {
                 k10 = new WalkPanelBack(onResultOpen, collectAsState, lostReason, 9);
                 startRestartGroup.updateRememberedValue(k10);
             }
-            // WalkPanelBack variant 9 gets onResultOpen, the state holder and lostReason; it is rebuilt when
-            // the state holder reports a change or onResultOpen's slot is 2048.
+            // WalkPanelBack variant 9 gets onResultOpen, the state holder and lostReason; it is rebuilt
+            // when the state holder reports a change or onResultOpen's slot is 2048.
             CollectionsUtil.d(false, (Provider) k10, startRestartGroup, 0);
             final WalkDialog dialog = (WalkDialog) lostReason.getValue();
             final int n3;
-            // No dialog maps to -1; otherwise the ordinal goes through WalkDialogSwitchMap's switch map, so the
-            // case numbers follow that table, not the ordinal itself.
+            // No dialog maps to -1; otherwise the ordinal goes through WalkDialogSwitchMap, so the case
+            // numbers follow that table, not the ordinal itself.
             if (dialog == null) {
                 n3 = -1;
             } else {
@@ -282,7 +283,7 @@ public abstract class NavigationHintsKt {
             }
             switch (n3) {
                 case -1: {
-                    // Every branch opens its own group with V and closes it with p(false), even
+                    // Every branch opens its own group with startReplaceGroup and closes it, even
                     // when it draws nothing, so the calls stay balanced whichever case runs.
                     startRestartGroup.startReplaceGroup(-1988451083);
                     startRestartGroup.endReplaceGroup();
@@ -292,7 +293,7 @@ public abstract class NavigationHintsKt {
                     startRestartGroup.startReplaceGroup(-1988572853);
                     Object k11 = startRestartGroup.rememberedValue();
                     if (k11 == a) {
-                        // p2 variant 15 is created only when nothing is stored and has no change
+                        // WalkDialogSwitches variant 15 is created only when nothing is stored and has no change
                         // flag, so later passes keep the first one.
                         k11 = new WalkDialogSwitches(lostReason, 15);
                         startRestartGroup.updateRememberedValue(k11);
@@ -313,12 +314,12 @@ public abstract class NavigationHintsKt {
                 }
                 case 2: {
                     startRestartGroup.startReplaceGroup(-1515599242);
-                    final boolean b5 = ((WalkState) collectAsState.getValue()).c != null;
-                    final double s = ((WalkState) collectAsState.getValue()).s;
-                    final boolean g2 = StringUtils.G(((WalkState) collectAsState.getValue()).w);
-                    final boolean c2 = ((WalkState) collectAsState.getValue()).x != null;
+                    final boolean b5 = ((WalkState) collectAsState.getValue()).currentPlace != null;
+                    final double s = ((WalkState) collectAsState.getValue()).walkedDistanceMeters;
+                    final boolean g2 = StringUtils.G(((WalkState) collectAsState.getValue()).note);
+                    final boolean c2 = ((WalkState) collectAsState.getValue()).photoPath != null;
                     boolean b6;
-                    // b6 is true unless w passes StringUtils.G and x is null; in that case the
+                    // b6 is true unless the note is blank and there is no photo; in that case the
                     // clamped s must reach 50. So s = 72.5 gives true, s = -3 becomes 0 and gives
                     // false, and NaN or an infinity fails the MAX_VALUE test, becomes 0 and gives
                     // false.
@@ -334,8 +335,8 @@ public abstract class NavigationHintsKt {
                         k11 = new WalkDialogSwitches(lostReason, 16);
                         startRestartGroup.updateRememberedValue(k11);
                     }
-                    // b5 (field c present) and b6 both go into GiveUpDialogText; b5 also goes into WalkDialogTitle variant
-                    // 1.
+                    // b5 (a place picked) and b6 both go into GiveUpDialogText; b5 also goes into
+                    // WalkDialogTitle variant 1.
                     CardDrawing.c((Provider) k11, VnOpcode.F(2012543199, new WalkDialogConfirm(viewModel, lostReason, 1), startRestartGroup), null, VnOpcode.F(-1944136547, new WalkDialogSlots(lostReason, 4), startRestartGroup), VnOpcode.F(-1605848997, new WalkDialogTitle(1, b5), startRestartGroup), VnOpcode.F(-1436705222, new GiveUpDialogText(b5, b6), startRestartGroup), null, startRestartGroup, 1772598);
                     startRestartGroup.endReplaceGroup();
                     break;
@@ -361,8 +362,8 @@ public abstract class NavigationHintsKt {
                 }
                 case 4: {
                     startRestartGroup.startReplaceGroup(-1988493451);
-                    // LocationPromptExit variant 3 is rebuilt when viewModel's slot is 4, h reports on viewModel,
-                    // or onResultOpen's slot is 2048.
+                    // LocationPromptExit variant 3 is rebuilt when viewModel's slot is 4, changedInstance
+                    // reports on viewModel, or onResultOpen's slot is 2048.
                     final boolean b7 = (($dirty & 0xE) == 4 | startRestartGroup.changedInstance(viewModel)) | (($dirty & 0x1C00) == 2048);
                     Object k11 = startRestartGroup.rememberedValue();
                     if (b7 || k11 == a) {
@@ -377,12 +378,12 @@ public abstract class NavigationHintsKt {
                     startRestartGroup.startReplaceGroup(-1988571171);
                     startRestartGroup.endReplaceGroup();
                     // Any other mapped value calls Logger.o and returns, so the column and the
-                    // trailing r() step are skipped on that pass.
+                    // trailing endRestartGroup step are skipped on that pass.
                     Logger.o();
                     return;
                 }
             }
-            // Fetched once, so the effect keys and the closure built below see the same Billing
+            // Fetched once, so the effect keys and the closure built below see the same WalkState
             // value.
             final WalkState walkState = (WalkState) collectAsState.getValue();
             Object k12 = startRestartGroup.rememberedValue();
@@ -397,9 +398,9 @@ public abstract class NavigationHintsKt {
                 startRestartGroup.updateRememberedValue(k13);
             }
             final MutableState previousHint = (MutableState) k13;
-            // The hint effect restarts when a, k, l or m changes. hintText and previousHint both
-            // start as an empty string and go to MultiCaseContinuation along with walkState.
-            final Object[] keys = {walkState.a, walkState.k, walkState.l, walkState.m};
+            // The hint effect restarts when phase, zone, pulseAt or hintTick changes. hintText and
+            // previousHint both start as an empty string and go to MultiCaseContinuation along with walkState.
+            final Object[] keys = {walkState.phase, walkState.zone, walkState.pulseAt, walkState.hintTick};
             final boolean h2 = startRestartGroup.changedInstance(walkState);
             Object k14 = startRestartGroup.rememberedValue();
             if (h2 || k14 == a) {
@@ -412,7 +413,7 @@ public abstract class NavigationHintsKt {
             final String currentHint = (String) hintText.getValue();
             // picking controls whether the change button can be used and is also passed to the
             // content area.
-            final boolean picking = ((WalkState) collectAsState.getValue()).a == NavPhase.PICKING;
+            final boolean picking = ((WalkState) collectAsState.getValue()).phase == NavPhase.PICKING;
             final ModifierHolder fullSize = SizeModifiers.fillSize;
             final WeakHashMap insetsMap = WindowInsetsHolders.byView;
             final View view = (View) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalView());
@@ -423,14 +424,15 @@ public abstract class NavigationHintsKt {
                 k15 = new WalkPanelEffects(15, insets, view);
                 startRestartGroup.updateRememberedValue(k15);
             }
-            // WalkPanelEffects variant 15 is keyed on the holder from StateFactory.h(view) and receives both the
-            // insets and the view.
+            // WalkPanelEffects variant 15 is keyed on the holder from StateFactory.h(view) and receives
+            // both the insets and the view.
             EffectHost.b(insets, (BlockFunction) k15, startRestartGroup);
             final ChainModifier columnModifier = EffectHost.c0(WindowInsetsPaddings.windowInsetsPadding(fullSize, insets.getSafeDrawing()), 18.0F, 6.0F, 18.0F, 14.0F);
             final MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutWidgets.TOP, UiDefaults.columnStart, startRestartGroup, 0);
             // This node set-up sequence repeats for the column and for the header, toggle and
-            // button rows: policy, hash of T, locals from l, modifier from ModifierHelpers.materialize, then Y, then
-            // k(nodeFactory) when S is true or i0 otherwise, then the setters in a fixed order.
+            // button rows: policy, key hash, current locals, modifier from ModifierHelpers.materialize,
+            // then startReusableNode, then createNode when inserting or useNode otherwise, then the
+            // setters in a fixed order.
             final int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             final CompositionLocalMap locals = startRestartGroup.getCurrentCompositionLocalMap();
             final ChainModifier columnMaterialized = ModifierHelpers.materialize(startRestartGroup, columnModifier);
@@ -475,9 +477,9 @@ public abstract class NavigationHintsKt {
             StateFactory.v(modifierSetter, startRestartGroup, headerMaterialized);
             final CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             final TextStyle titleStyle = ((Typography) startRestartGroup.consume(typographyLocal)).getTitleMedium();
-            final long textColor = c.d;
-            final long hintColor = c.g;
-            // The title uses typography field h and colour c.d.
+            final long textColor = c.textColor;
+            final long hintColor = c.mutedColor;
+            // The title uses the titleMedium style and the text colour.
             Dialogs.text("走着瞧", new LayoutWeight(1.0f, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, startRestartGroup, 6, 0, 131064);
             final ChainModifier clipped = Channels.n(modifier, ComposeBridge.roundedShape(999.0F));
             Object k16 = startRestartGroup.rememberedValue();
@@ -486,9 +488,9 @@ public abstract class NavigationHintsKt {
                 startRestartGroup.updateRememberedValue(k16);
             }
             final ChainModifier semantic = SemanticsModifiers.semantics(clipped, true, (BlockFunction) k16);
-            // The toggle row's modifier is clipped, marked through SemanticsModifiers.semantics with SemanticsBlock(6), then passed
-            // to EffectHost.n0 with the current flag, role RoleValue(2) and ValueChangeCallback variant 6, which holds
-            // the flag holder.
+            // The toggle row's modifier is clipped, marked through SemanticsModifiers.semantics with
+            // SemanticsBlock(6), then passed to EffectHost.n0 with the current flag, role RoleValue(2)
+            // and ValueChangeCallback variant 6, which holds the flag holder.
             final boolean keepScreenOn = (Boolean) isKeepScreenOn.getValue();
             final RoleValue role = new RoleValue(2);
             final boolean f5 = startRestartGroup.changed(isKeepScreenOn);
@@ -513,17 +515,17 @@ public abstract class NavigationHintsKt {
             KeyHashUpdater.r(hashCode2, startRestartGroup, keySetter, startRestartGroup);
             StateFactory.v(modifierSetter, startRestartGroup, toggleMaterialized);
             final TextStyle labelStyle = ((Typography) startRestartGroup.consume(typographyLocal)).getBodySmall();
-            Dialogs.text("屏幕常亮", null, c.d, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, startRestartGroup, 6, 0, 131066);
+            Dialogs.text("屏幕常亮", null, c.textColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, startRestartGroup, 6, 0, 131066);
             ComposeBridge.spacer(new SizeModifier(0.0F, 0.0F, 10), startRestartGroup, 0);
             // Shows the flag through its own getValue call.
             LayoutWidgets.toggleSwitch((Boolean) isKeepScreenOn.getValue(), null, false, startRestartGroup, 48, 12);
             // The first close ends the toggle row and the second ends the header row.
             startRestartGroup.endNode();
             startRestartGroup.endNode();
-            final String statusHint = ((WalkState) collectAsState.getValue()).i;
-            // Status labels stack in a fixed order: text i in hintColor with n = 0, then the
-            // calibration line in c.d with n = 6 when f is true, then the signal line in hintColor
-            // with n = 6 when the phase is LOCATION_LOST. Each label is preceded by an 8.0F
+            final String statusHint = ((WalkState) collectAsState.getValue()).statusHint;
+            // Status labels stack in a fixed order: statusHint in hintColor with n = 0, then the
+            // calibration line in the text colour with n = 6 when needsCalibration is set, then the
+            // signal line in hintColor with n = 6 when the phase is LOCATION_LOST. Each label is preceded by an 8.0F
             // spacer.
             if (statusHint == null) {
                 startRestartGroup.startReplaceGroup(1338034883);
@@ -534,16 +536,16 @@ public abstract class NavigationHintsKt {
                 showHintLabel(statusHint, hintColor, startRestartGroup, 0);
                 startRestartGroup.endReplaceGroup();
             }
-            if (((WalkState) collectAsState.getValue()).f) {
+            if (((WalkState) collectAsState.getValue()).needsCalibration) {
                 startRestartGroup.startReplaceGroup(1338187745);
                 ComposeBridge.spacer(SizeModifiers.height(modifier, 8.0F), startRestartGroup, 0);
-                showHintLabel("手机画个 8 字校准一下", c.d, startRestartGroup, 6);
+                showHintLabel("手机画个 8 字校准一下", c.textColor, startRestartGroup, 6);
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(1338304987);
                 startRestartGroup.endReplaceGroup();
             }
-            if (((WalkState) collectAsState.getValue()).a == NavPhase.LOCATION_LOST) {
+            if (((WalkState) collectAsState.getValue()).phase == NavPhase.LOCATION_LOST) {
                 startRestartGroup.startReplaceGroup(1338359206);
                 ComposeBridge.spacer(SizeModifiers.height(modifier, 8.0F), startRestartGroup, 0);
                 showHintLabel("信号飘走了，等一下下", hintColor, startRestartGroup, 6);
@@ -552,13 +554,13 @@ public abstract class NavigationHintsKt {
                 startRestartGroup.startReplaceGroup(1338471643);
                 startRestartGroup.endReplaceGroup();
             }
-            // The content area uses LayoutWeight(1.0F, true) combined with fillWidth; WalkPanelContent gets
-            // screenWidthDp, the colours c, picking, currentHint and the state holder.
+            // The content area uses LayoutWeight(1.0F, true) combined with fillWidth; WalkPanelContent
+            // gets screenWidthDp, the colours c, picking, currentHint and the state holder.
             final ChainModifier weighted = new LayoutWeight(1.0F, true);
             final ModifierHolder fillWidth = SizeModifiers.fillWidth;
             Channels.d(weighted.chain(fillWidth), null, VnOpcode.F(-371562435, new WalkPanelContent(screenWidthDp, c, picking, currentHint, collectAsState), startRestartGroup), startRestartGroup, 3072);
             final TextStyle captionStyle = ((Typography) startRestartGroup.consume(typographyLocal)).getBodySmall();
-            Dialogs.text("看路，别看手机", fillWidth, c.d, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, captionStyle,
+            Dialogs.text("看路，别看手机", fillWidth, c.textColor, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, captionStyle,
                     startRestartGroup, 54, 0, 130040);
             ComposeBridge.spacer(SizeModifiers.height(modifier, 10.0F), startRestartGroup, 0);
             // Bottom row: "change target" and "stop walking" buttons.
@@ -576,12 +578,12 @@ public abstract class NavigationHintsKt {
             StateFactory.v(localsSetter, startRestartGroup, locals3);
             KeyHashUpdater.r(hashCode3, startRestartGroup, keySetter, startRestartGroup);
             StateFactory.v(modifierSetter, startRestartGroup, buttonsMaterialized);
-            // False while picking or when field c is null.
-            final boolean canChange = !picking && ((WalkState) collectAsState.getValue()).c != null;
+            // False while picking or when no place is picked.
+            final boolean canChange = !picking && ((WalkState) collectAsState.getValue()).currentPlace != null;
             final ChainModifier changeModifier = new LayoutWeight(1.0f, true);
             Object k18 = startRestartGroup.rememberedValue();
             if (k18 == a) {
-                // p2 variants 13 and 14 both capture lostReason and are created only once.
+                // WalkDialogSwitches variants 13 and 14 both capture lostReason and are created only once.
                 k18 = new WalkDialogSwitches(lostReason, 13);
                 startRestartGroup.updateRememberedValue(k18);
             }
@@ -600,8 +602,8 @@ public abstract class NavigationHintsKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        // Reached on every pass except the default dialog case; WalkPanelRestart variant 7, built from the four
-        // parameters and n, is placed in d of the object returned by r.
+        // Reached on every pass except the default dialog case; WalkPanelRestart variant 7, built from
+        // the four parameters and n, updates the scope returned by endRestartGroup.
         final ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new WalkPanelRestart(viewModel, onExpand, onLevelUp, onResultOpen, n, 7));

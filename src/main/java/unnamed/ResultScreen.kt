@@ -33,8 +33,8 @@ fun ResultContent(state: WalkState, onHome: Provider<*>, onShare: Provider<*>, o
     ) {
         Text("这次就走到这", style = MaterialTheme.typography.headlineMedium)
         Text("走了 ${formatDistance(state.walkedDistanceMeters)}")
-        Text("用了 ${WalkResult.minutes(state)} 分钟", color = color(WalkPalette.PAPER.g))
-        if (!WalkResult.isKept(state)) Text("走得太短，这次没有记进足迹。", color = color(WalkPalette.PAPER.g))
+        Text("用了 ${WalkResult.minutes(state)} 分钟", color = color(WalkPalette.PAPER.mutedColor))
+        if (!WalkResult.isKept(state)) Text("走得太短，这次没有记进足迹。", color = color(WalkPalette.PAPER.mutedColor))
         Spacer(Modifier.height(8.dp))
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             OutlinedButton({ onShare.invoke() }) { Text("分享") }

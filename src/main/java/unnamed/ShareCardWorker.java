@@ -1,7 +1,7 @@
 /*
  * A suspending block with four variants sharing one class. Variant 0 replaces a SingleRunner's
  * pending job. Variant 1 runs a callback on a pooled connection. Variant 2 opens a share chooser
- * for an image Uri. Variant 3 gives a short haptic tick when a billing amount is positive. invoke
+ * for an image Uri. Variant 3 gives a short haptic tick when the state's pulseAt is positive. invoke
  * always makes a fresh copy through create and runs invokeSuspend once on it, so the prototype's
  * own fields are never consumed. receiver is the context for variants 2 and 3 and the scope or
  * connection passed at call time for 0 and 1.
@@ -136,8 +136,8 @@ public final class ShareCardWorker extends SuspendBlock implements Callback0<Obj
             default:
                 CommonUtils.throwOnFailure(result);
                 List hints = NavigationHintsKt.arrowHints;
-                // No vibration when the amount is zero or negative.
-                if (((WalkState) ((State) data).getValue()).amount > 0L) {
+                // No vibration when pulseAt is zero or negative.
+                if (((WalkState) ((State) data).getValue()).pulseAt > 0L) {
                     Context context = (Context) receiver;
                     // API 31 and later get the vibrator through VibratorManager; older releases
                     // use the Vibrator service directly. Either lookup can return null, and that

@@ -83,7 +83,7 @@ fun rememberImagePicker(onPicked: (Uri?) -> Unit): LauncherHolder {
 fun WalkRoute(apiClient: ApiClient, id: String) {
     val points by produceState(emptyList<TrackPointEntity>(), apiClient, id) { value = apiClient.trackPoints(id) }
     if (points.size < 2) return
-    val ink = color(WalkPalette.PAPER.c)
+    val ink = color(WalkPalette.PAPER.accentColor)
     Canvas(Modifier.fillMaxWidth().height(180.dp)) {
         val minLat = points.minOf { it.lat }
         val minLng = points.minOf { it.lng }

@@ -107,7 +107,7 @@ fun walkContent(screenWidthDp: Float, palette: WalkPalette, picking: Boolean, hi
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         val angle = if (picking) spin.value else walk.bearing ?: 0f
-        val ink = color(palette.c)
+        val ink = color(palette.accentColor)
         Canvas(
             Modifier.size(arrowSize).rotate(angle).semantics {
                 ConverterFactory(0).invoke(this)
@@ -127,8 +127,8 @@ fun walkContent(screenWidthDp: Float, palette: WalkPalette, picking: Boolean, hi
                 close()
             }
             drawPath(head, ink)
-            drawPath(head, color(palette.d), style = Stroke(width = w * 0.015f))
-            drawCircle(color(palette.d), radius = w * 0.02f, center = Offset(w / 2, h / 2))
+            drawPath(head, color(palette.textColor), style = Stroke(width = w * 0.015f))
+            drawCircle(color(palette.textColor), radius = w * 0.02f, center = Offset(w / 2, h / 2))
         }
         Spacer(Modifier.height(20.dp))
         val distance = walk.destinationDistanceMeters
@@ -139,9 +139,9 @@ fun walkContent(screenWidthDp: Float, palette: WalkPalette, picking: Boolean, hi
                 else -> ""
             },
             style = MaterialTheme.typography.headlineMedium,
-            color = color(palette.d),
+            color = color(palette.textColor),
         )
         Spacer(Modifier.height(12.dp))
-        Text(hint, color = color(palette.g), textAlign = TextAlign.Center)
+        Text(hint, color = color(palette.mutedColor), textAlign = TextAlign.Center)
     }
 }

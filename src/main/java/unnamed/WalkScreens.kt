@@ -114,9 +114,9 @@ fun StartPanel(session: WalkViewModel, state: WalkState, pending: MutableState<B
             singleLine = true,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         )
-        Text("今天还能走 ${state.remainingToday} 次", color = color(WalkPalette.PAPER.g))
-        state.statusHint?.let { Text(it, color = color(WalkPalette.PAPER.d)) }
-        state.message?.let { Text(it, color = color(WalkPalette.PAPER.d)) }
+        Text("今天还能走 ${state.remainingToday} 次", color = color(WalkPalette.PAPER.mutedColor))
+        state.statusHint?.let { Text(it, color = color(WalkPalette.PAPER.textColor)) }
+        state.message?.let { Text(it, color = color(WalkPalette.PAPER.textColor)) }
         Button({
             val meters = distance.value.toDoubleOrNull()
             when {
@@ -197,9 +197,9 @@ fun ArrivalContent(session: WalkViewModel, apiClient: ApiClient, onHome: Provide
     ) {
         Text("到了！", style = MaterialTheme.typography.headlineMedium)
         Text(place?.name ?: "目的地", style = MaterialTheme.typography.titleLarge)
-        place?.tagLabel?.let { Text(it, color = color(WalkPalette.PAPER.g)) }
+        place?.tagLabel?.let { Text(it, color = color(WalkPalette.PAPER.mutedColor)) }
         if (line.isNotEmpty()) Text(line)
-        Text("走了 ${formatDistance(state.walkedDistanceMeters)}", color = color(WalkPalette.PAPER.g))
+        Text("走了 ${formatDistance(state.walkedDistanceMeters)}", color = color(WalkPalette.PAPER.mutedColor))
         OutlinedTextField(
             note.value,
             { noteFilter.invoke(it) },

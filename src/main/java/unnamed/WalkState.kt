@@ -3,7 +3,6 @@
  * arguments; the decompiled Java code uses the static copy(state, values..., mask) and the
  * 7-value constructor, where every set mask bit keeps the field of that index (or its default)
  * and every clear bit takes the passed value; those Java forms carry no value for pulseAt (11).
- * The walk panel reads some fields under one-letter names (the field index a..z, A, B).
  */
 package unnamed
 
@@ -78,22 +77,6 @@ data class WalkState(
         sessionId = if (kept(mask, 15)) null else sessionId,
         unlimited = if (kept(mask, 26)) false else unlimited,
     )
-
-    // The walk panel's one-letter names and the other names the screens read.
-    @JvmField val a = phase
-    @JvmField val c = currentPlace
-    @JvmField val f = needsCalibration
-    @JvmField val i = statusHint
-    @JvmField val j = message
-    @JvmField val k = zone
-    @JvmField val l = pulseAt
-    @JvmField val m = hintTick
-    @JvmField val s = walkedDistanceMeters
-    @JvmField val w = note
-    @JvmField val x = photoPath
-    @JvmField val B = needsReset
-    @JvmField val info = zone
-    @JvmField val amount = pulseAt
 
     companion object {
         private fun kept(mask: Int, bit: Int) = mask and (1 shl bit) != 0
