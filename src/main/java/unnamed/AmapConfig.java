@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public class AmapConfig {
     public final String key;
     /** The base address without a trailing slash, e.g. https://restapi.amap.com. */
@@ -11,6 +13,6 @@ public class AmapConfig {
 
     public AmapConfig(String key, String apiBase) {
         this.key = key;
-        this.apiBase = StringHelpers.trim(apiBase).toString().replaceAll("/+$", "");
+        this.apiBase = StringsKt.trim(apiBase).toString().replaceAll("/+$", "");
     }
 }

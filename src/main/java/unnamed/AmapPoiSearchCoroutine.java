@@ -33,6 +33,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.modules.SerializersModule;
@@ -80,7 +81,7 @@ public final class AmapPoiSearchCoroutine extends SuspendBlock implements kotlin
             // A blank key skips everything and reaches invalidArgument at the end; a radius that
             // is NaN, infinite, zero or negative reaches invalidValue instead. Both happen before
             // any network access.
-            boolean blank = StringHelpers.isBlank(apiKey);
+            boolean blank = StringsKt.isBlank(apiKey);
             String errorBody = null;
             if (!blank) {
                 double radius = this.radiusMeters;
@@ -186,7 +187,7 @@ public final class AmapPoiSearchCoroutine extends SuspendBlock implements kotlin
                             try {
                                 // At most 200 characters of the error body follow the status code
                                 // in the exception message.
-                                String snippet = StringHelpers.take(errorBody == null ? "" : errorBody, 200);
+                                String snippet = StringsKt.take(errorBody == null ? "" : errorBody, 200);
                                 throw new IOException("\u8bf7\u6c42\u5931\u8d25\uff1aHTTP " + responseCode + " " + snippet);
                             } catch (Throwable requestError) {
                                 failure = requestError;
@@ -238,10 +239,10 @@ public final class AmapPoiSearchCoroutine extends SuspendBlock implements kotlin
                         // else infocode, else a fixed text when both are blank.
                         if (!ResultContract.areEqual(response.status, "1")) {
                             String info = response.info;
-                            if (StringHelpers.isBlank(info)) {
+                            if (StringsKt.isBlank(info)) {
                                 info = response.infocode;
                             }
-                            String message = StringHelpers.isBlank(info) ? "\u672a\u77e5\u9519\u8bef" : info;
+                            String message = StringsKt.isBlank(info) ? "\u672a\u77e5\u9519\u8bef" : info;
                             throw new AmapException("\u9ad8\u5fb7\u63a5\u53e3\u5931\u8d25\uff1a".concat(message), null);
                         }
                         Iterable pois = response.pois;
@@ -252,7 +253,7 @@ public final class AmapPoiSearchCoroutine extends SuspendBlock implements kotlin
                             String rawName = dto.name;
                             String typecode = dto.typecode;
                             // A name that is empty after trimming drops the POI.
-                            String name = StringHelpers.trim(rawName).toString();
+                            String name = StringsKt.trim(rawName).toString();
                             if (name.length() <= 0) {
                                 name = null;
                             }
@@ -262,7 +263,7 @@ public final class AmapPoiSearchCoroutine extends SuspendBlock implements kotlin
                                 // latitude; a non-numeric part, or a coordinate GeoPoint rejects
                                 // with IllegalArgumentException, drops the POI. For example
                                 // 116.4,39.9 gives latitude 39.9 and longitude 116.4.
-                                List parts = StringHelpers.split(StringHelpers.trim(dto.location).toString(), new char[]{','}, 6);
+                                List parts = StringsKt.split(StringsKt.trim(dto.location).toString(), new char[]{','}, false, 0);
                                 GeoPoint point;
                                 if (parts.size() == 2) {
                                     Double longitude = NumberParsing.toDoubleOrNull((String) parts.get(0));
@@ -293,7 +294,7 @@ public final class AmapPoiSearchCoroutine extends SuspendBlock implements kotlin
                                     // Category from the typecode, else the first listed type.
                                     String category;
                                     if (typecode != null) {
-                                        String trimmedCode = StringHelpers.trim(typecode).toString();
+                                        String trimmedCode = StringsKt.trim(typecode).toString();
                                         if (trimmedCode != null) {
                                             if (trimmedCode.length() <= 0) {
                                                 trimmedCode = null;
@@ -331,8 +332,8 @@ public final class AmapPoiSearchCoroutine extends SuspendBlock implements kotlin
                                         // dto.type, trimmed; if that is empty too, a fixed default
                                         // label is used, so category is never null past this
                                         // point.
-                                        String firstType = (String) ListHelpers.firstOrNull(StringHelpers.split(dto.type, new char[]{';'}, 6));
-                                        if (firstType == null || (category = StringHelpers.trim(firstType).toString()) == null || category.length() <= 0) {
+                                        String firstType = (String) ListHelpers.firstOrNull(StringsKt.split(dto.type, new char[]{';'}, false, 0));
+                                        if (firstType == null || (category = StringsKt.trim(firstType).toString()) == null || category.length() <= 0) {
                                             category = null;
                                         }
                                         if (category == null) {
@@ -341,13 +342,13 @@ public final class AmapPoiSearchCoroutine extends SuspendBlock implements kotlin
                                     }
                                     // A blank reply id is replaced by one built from the converted
                                     // latitude, longitude and name, such as amap-39.9,116.4-Park.
-                                    String id = StringHelpers.trim(dto.id).toString();
-                                    if (StringHelpers.isBlank(id)) {
+                                    String id = StringsKt.trim(dto.id).toString();
+                                    if (StringsKt.isBlank(id)) {
                                         id = "amap-" + position.latitude + "," + position.longitude + "-" + name;
                                     }
                                     // The tag set holds the trimmed typecode as its single
                                     // element, or is empty when that is blank.
-                                    String codes = StringHelpers.trim(typecode).toString();
+                                    String codes = StringsKt.trim(typecode).toString();
                                     if (codes.length() <= 0) {
                                         codes = null;
                                     }

@@ -80,7 +80,7 @@ public abstract class ButtonComponents {
             Object remembered = composer.rememberedValue();
             // The measure policy is created once and then remembered; EMPTY marks that no value
             // has been stored yet.
-            if (remembered == ComposerKeys.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new LabelMeasurePolicy(7);
                 composer.updateRememberedValue(remembered);
             }

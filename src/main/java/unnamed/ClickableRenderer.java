@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ClickableRenderer implements Callback0 {
     public final int transform;
@@ -27,7 +28,7 @@ public final class ClickableRenderer implements Callback0 {
             case 0: {
                 ((Number)obj2).getClass();
                 DecoratedBox.render(((BoxContent)this.owner), ((Modifier)this.modifier), this.tint, ((Composer)ob), ChangedFlags.update(1));
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer)ob;
@@ -40,7 +41,7 @@ public final class ClickableRenderer implements Callback0 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -19,6 +19,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class ConverterFactory implements Lambda {
     /**
@@ -42,10 +44,10 @@ public final class ConverterFactory implements Lambda {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)p1;
                 // Sets a single-entry accessibility content description on the receiving node.
                 receiver.set(SemanticsKeys.contentDescription, CollectionsUtil.listOf("指向目的地的纸箭头"));
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 HostedView view = (HostedView)p1;
@@ -54,7 +56,7 @@ public final class ConverterFactory implements Lambda {
                     view.refresh();
                 }
 
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Context context = (Context)p1;
@@ -96,13 +98,13 @@ public final class ConverterFactory implements Lambda {
                 keyframes.at(full, 4800);
                 keyframes.at(full, 6000);
 
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)p1;
                 Object l = NodeRole.STANDARD;
                 receiver.set(SemanticsKeys.role, l);
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 LabeledTime entry = (LabeledTime)p1;
@@ -114,13 +116,13 @@ public final class ConverterFactory implements Lambda {
                 // A split limit of two cuts only at the first '|'. A label that itself contains
                 // '|' therefore leaves the rest in the time part, which fails to parse and yields
                 // null. Example: "Home | 900" gives label "Home" and time 900.
-                List parts = StringUtils.split(s1, new char[]{'|'}, 2);
+                List parts = StringsKt.split(s1, new char[]{'|'}, false, 2);
                 if(parts.size() != 2) {
                     return null;
                 }
 
-                String s2 = StringUtils.trim(((String)parts.get(0))).toString();
-                Long parsed = NumberParsing.toLongOrNull(StringUtils.trim(((String)parts.get(1))).toString());
+                String s2 = StringsKt.trim(((String)parts.get(0))).toString();
+                Long parsed = NumberParsing.toLongOrNull(StringsKt.trim(((String)parts.get(1))).toString());
                 // A blank label or a non-numeric time also yields null rather than throwing.
                 return parsed == null || s2.length() == 0 ? null : new LabeledTime(s2, parsed.longValue());
             }
@@ -128,7 +130,7 @@ public final class ConverterFactory implements Lambda {
                 throw new UnsupportedCallError(0);
             }
             case 9: {
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Map map = (Map)p1;

@@ -17,6 +17,8 @@ import com.ralviza.app.RalvizaApp;
 
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class DocTypeLambda implements ComposableBlock {
     /**
@@ -44,8 +46,8 @@ public final class DocTypeLambda implements ComposableBlock {
     public final Object invoke(Object receiver, Object p1, Object p2, Object p3) {
         // The trailing Integer is unboxed and its value is not used.
         int i = this.mode;
-        Object emptyMarker = EmptyMarker.INSTANCE;
-        Object equalityPolicy = ComposerKeys.policy;
+        Object emptyMarker = Unit.INSTANCE;
+        Object equalityPolicy = Composer.Companion.getEmpty();
         ClickAction cs = this.launcher;
         AnimatedContentScope composeScope = (AnimatedContentScope) receiver;
         NavBackStackEntry arguments = (NavBackStackEntry) p1;
@@ -59,7 +61,7 @@ public final class DocTypeLambda implements ComposableBlock {
             case 0:
                 composer.startReplaceGroup(-952508238);
                 // A new ActionCallback is created and stored only when the check on the launcher
-                // is true or the slot just read equals ComposerKeys.policy. Otherwise the stored
+                // is true or the slot just read equals Composer.Companion.getEmpty(). Otherwise the stored
                 // instance is reused.
                 boolean changed$iv = composer.changedInstance(cs);
                 Object nextSlot = composer.rememberedValue();
@@ -84,7 +86,7 @@ public final class DocTypeLambda implements ComposableBlock {
                 if (string != null) {
                     // The value is trimmed before matching. For example, " abc " becomes "abc" and
                     // matches an entry whose name lowercases to "abc".
-                    string = StringUtils.trim(string).toString();
+                    string = StringsKt.trim(string).toString();
                 } else {
                     string = null;
                 }

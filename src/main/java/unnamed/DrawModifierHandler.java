@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawModifierHandler implements Callback0 {
     public final SubcomposeState state;
     public final int variant;
@@ -42,14 +44,14 @@ public final class DrawModifierHandler implements Callback0 {
                     current.resetSlots(false);
                     ViewHost.requestRemeasure(current.root, false, 7);
                 }
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ParentComposition it = (ParentComposition) p1;
                 SubcomposeState target = this.state;
                 // The value arrives in the second argument; the first argument is ignored for this
                 // variant.
                 target.getNodeState().parentContext = it;
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ViewHost host = (ViewHost) p0;
                 Callback0 block = (Callback0) p1;
@@ -59,7 +61,7 @@ public final class DrawModifierHandler implements Callback0 {
                 // The measure policy captures the subcomposition state, the content block and the
                 // state's current error message. It is rebuilt every time this runs.
                 host.setMeasurePolicy(new SubcomposeMeasure(subcomposition, block, message));
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

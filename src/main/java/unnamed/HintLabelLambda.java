@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class HintLabelLambda implements Callback0 {
     public final String owner;
@@ -24,6 +25,6 @@ public final class HintLabelLambda implements Callback0 {
         ((Number)changed).getClass();
         NavigationHintsKt.showHintLabel(owner, transform, (Composer)composer, ChangedFlags.update(flags | 1));
 
-        return EmptyMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

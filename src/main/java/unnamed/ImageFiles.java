@@ -10,12 +10,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import kotlin.text.StringsKt;
 
 public final class ImageFiles {
 
     /** Runs of path-unsafe characters or whitespace become one underscore, cut to 60 characters; empty gives 走着瞧. */
     public static String sanitizeFileName(String title) {
-        String name = StringUtils.truncate(title.replaceAll("[\\\\/:*?\"<>|\\s]+", "_"), 60);
+        String name = StringsKt.take(title.replaceAll("[\\\\/:*?\"<>|\\s]+", "_"), 60);
         return name.isEmpty() ? "走着瞧" : name;
     }
 

@@ -33,7 +33,7 @@ public final class LayoutAction implements UnaryCallback {
     int kind = this.kind;
     int index = 0;
     TextLayoutData layoutData = null;
-    Unit mark = EmptyMarker.INSTANCE;
+    Unit mark = Unit.INSTANCE;
 
     ReadingDirection ltr = ReadingDirection.Ltr;
     switch (kind) {

@@ -31,9 +31,12 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.random.Random;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class MultiCaseContinuation extends SuspendLambda implements Callback0<Object, Object, Object> {
@@ -66,7 +69,7 @@ public final class MultiCaseContinuation extends SuspendLambda implements Callba
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int stage = this.stage;
-        final Object instance = EmptyMarker.INSTANCE;
+        final Object instance = Unit.INSTANCE;
         final CoroutineScope scope = (CoroutineScope) o;
         final Continuation continuation = (Continuation) o2;
         // Every branch runs a fresh copy built by create, so this instance's own slots stay
@@ -126,12 +129,12 @@ public final class MultiCaseContinuation extends SuspendLambda implements Callba
     public final Object invokeSuspend(final Object o) {
         try {
             final int stage = this.stage;
-            final Object instance = EmptyMarker.INSTANCE;
+            final Object instance = Unit.INSTANCE;
             final Object firstArg = this.firstArg;
             final Object secondArg = this.secondArg;
             switch (stage) {
                 case 3: {
-                    ResultChecks.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     final MutableState mutableState = (MutableState) this.flowState;
                     final List arrowHints = NavigationHintsKt.arrowHints;
                     int ordinal;
@@ -152,7 +155,7 @@ public final class MultiCaseContinuation extends SuspendLambda implements Callba
                     // a fixed message and leaves the last hint as it was.
                     final MutableState mutableState2 = (MutableState) secondArg;
                     final MutableState mutableState3 = (MutableState) this.flowState;
-                    ResultChecks.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     final WalkState walkState = (WalkState) firstArg;
                     Iterable<String> iterable;
                     if (walkState.phase == NavPhase.LOCATION_LOST) {
@@ -210,7 +213,7 @@ public final class MultiCaseContinuation extends SuspendLambda implements Callba
                     return instance;
                 }
                 case 0: {
-                    ResultChecks.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     // Walks the item set held in flowState. An item is deselected only when the
                     // session's selected list lacks it and the exclude set does not contain it;
                     // items already in the selected list are left alone.
@@ -228,7 +231,7 @@ public final class MultiCaseContinuation extends SuspendLambda implements Callba
                     return instance;
                 }
                 case 1: {
-                    ResultChecks.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     final CoroutineScope coroutineScope = (CoroutineScope) this.flowState;
                     final ServiceSource serviceSource = (ServiceSource) firstArg;
                     final ServiceRequest serviceRequest = (ServiceRequest) secondArg;
@@ -241,7 +244,7 @@ public final class MultiCaseContinuation extends SuspendLambda implements Callba
                 case 2: {
                     final String title = (String) secondArg;
                     final Bitmap bitmap = (Bitmap) firstArg;
-                    ResultChecks.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     final int sdk_INT = Build.VERSION.SDK_INT;
                     final Context context = (Context) this.flowState;
                     // From API 29 the image goes through MediaStore into the shared pictures
@@ -256,7 +259,7 @@ public final class MultiCaseContinuation extends SuspendLambda implements Callba
                         compile.getClass();
                         final String replaceAll = compile.matcher(title).replaceAll("_");
                         replaceAll.getClass();
-                        final String truncate2 = StringUtils.truncate(replaceAll, 60);
+                        final String truncate2 = StringsKt.take(replaceAll, 60);
                         String s2;
                         // An empty result falls back to a fixed name, and the album folder below
                         // uses the same fixed text.

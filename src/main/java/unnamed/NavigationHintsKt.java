@@ -36,6 +36,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public abstract class NavigationHintsKt {
 
@@ -171,10 +172,10 @@ public abstract class NavigationHintsKt {
             final WalkPalette c = (WalkPalette) startRestartGroup.consume(LocalWalkPalette.local);
             final float screenWidthDp = ((Configuration) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             // This pattern repeats for every stored value in this method. When rememberedValue returns
-            // the ComposerKeys.a marker, a new value is created and handed to updateRememberedValue;
+            // the Composer.Empty marker, a new value is created and handed to updateRememberedValue;
             // otherwise the stored one is reused. Some values are also rebuilt when a change flag is true.
             Object k = startRestartGroup.rememberedValue();
-            final Object a = ComposerKeys.a;
+            final Object a = Composer.Companion.getEmpty();
             if (k == a) {
                 k = StateFactory.p(null);
                 startRestartGroup.updateRememberedValue(k);
@@ -316,7 +317,7 @@ public abstract class NavigationHintsKt {
                     startRestartGroup.startReplaceGroup(-1515599242);
                     final boolean b5 = ((WalkState) collectAsState.getValue()).currentPlace != null;
                     final double s = ((WalkState) collectAsState.getValue()).walkedDistanceMeters;
-                    final boolean g2 = StringUtils.G(((WalkState) collectAsState.getValue()).note);
+                    final boolean g2 = StringsKt.isBlank(((WalkState) collectAsState.getValue()).note);
                     final boolean c2 = ((WalkState) collectAsState.getValue()).photoPath != null;
                     boolean b6;
                     // b6 is true unless the note is blank and there is no photo; in that case the

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.random.Random;
+import kotlin.text.StringsKt;
 
 /**
  * Generates offline places spread around a center point.
@@ -39,7 +40,7 @@ public final class OfflineMarkerSource implements LocationFinder {
     // finite positive radii pass; any other value goes to Failures.illegalArgument.
     if (Math.abs(radiusMeters) <= Double.MAX_VALUE && radiusMeters > 0.0D) {
       String trimmedArea;
-      if (areaLabel == null || (trimmedArea = StringHelpers.trim(areaLabel).toString()) == null
+      if (areaLabel == null || (trimmedArea = StringsKt.trim(areaLabel).toString()) == null
           || trimmedArea.length() <= 0) {
         trimmedArea = null;
       }

@@ -3,7 +3,7 @@
  * many call sites. Ids 0 to 6 take a ViewHost and push one setting onto the view returned by
  * Channels.holderOf. Ids 7 and 8 are fold steps that join elements with a comma separator. Every
  * other id takes a ua0 and a packed Integer, and either emits one fixed text through Dialogs.text
- * or calls Q instead. Branches with no real result return EmptyMarker.INSTANCE rather than null,
+ * or calls Q instead. Branches with no real result return Unit.INSTANCE rather than null,
  * so null comes back only from the rejected layout-direction case.
  */
 package unnamed;
@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
+import kotlin.Unit;
 
 public final class OperationHandler implements Callback0 {
     /**
@@ -31,7 +32,7 @@ public final class OperationHandler implements Callback0 {
     public final Object invoke(Object first, Object second) {
         // Shared return value for every branch with no real result. It is fetched once before the
         // switch.
-        Object emptyMarker = EmptyMarker.INSTANCE;
+        Object emptyMarker = Unit.INSTANCE;
         switch (this.id) {
             case 0: {
                 ViewHost view = (ViewHost) first;

@@ -8,6 +8,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ParamsInvoker implements Callback0 {
     public final String transform;
@@ -108,7 +109,7 @@ public final class ParamsInvoker implements Callback0 {
                 dimension);
         // Always returns the shared empty marker; the only effect of the call is what textInput
         // does.
-        return EmptyMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

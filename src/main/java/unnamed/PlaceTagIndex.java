@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 public abstract class PlaceTagIndex {
 
@@ -62,7 +63,7 @@ public abstract class PlaceTagIndex {
         if (rawPrompt == null) {
             normalized = null;
         } else {
-            String trimmed = StringUtils.trim(rawPrompt).toString();
+            String trimmed = StringsKt.trim(rawPrompt).toString();
             if (trimmed == null) {
                 normalized = null;
             } else if (trimmed.length() <= 0) {

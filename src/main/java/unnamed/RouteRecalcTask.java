@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 
 public final class RouteRecalcTask implements Provider {
@@ -114,7 +115,7 @@ public final class RouteRecalcTask implements Provider {
                     RecordData record = viewModel.buildRecord(current, WalkRecordSource.GAVE_UP, longValue);
                     List historyCopy = CollectionUtils.toList(viewModel.history);
                     double d2 = viewModel.distanceMeter.length();
-                    boolean blank = StringUtils.isBlank(viewModel.label);
+                    boolean blank = StringsKt.isBlank(viewModel.label);
                     boolean hasTag = viewModel.routeTag != null;
                     boolean shortWalk = false;
                     // The walk counts as short only with a blank label, no route tag and a

@@ -21,6 +21,7 @@ import com.ralviza.app.RalvizaApp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public final class ScreenContent implements ComposableBlock {
     /**
@@ -49,7 +50,7 @@ public final class ScreenContent implements ComposableBlock {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Object empty = ComposerKeys.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.$id) {
             case 0: {
@@ -172,7 +173,7 @@ public final class ScreenContent implements ComposableBlock {
                 // Both conditions must hold before anything renders. For example, a present
                 // session with the id "  " still takes the fallback branch that uses
                 // ActionCallback variant 8.
-                if (this.session != null && !StringUtils.isBlank(id$iv2)) {
+                if (this.session != null && !StringsKt.isBlank(id$iv2)) {
                     $composer.startReplaceGroup(-1338190964);
                     ApiClient entitlement$iv3 = app.appModule().recordStore();
                     boolean changed7 = $composer.changedInstance(this.callback);

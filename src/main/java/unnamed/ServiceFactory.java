@@ -29,6 +29,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 public final class ServiceFactory implements Provider, IdentityProvider {
     /**
@@ -73,7 +74,7 @@ public final class ServiceFactory implements Provider, IdentityProvider {
                     return new EntitlementCache((EntitlementStore) appModule.entitlementStore.getValue(),
                             (EntitlementVerifier) appModule.verifier.getValue(), new ServiceFactory(appModule, 3));
                 case 5: {
-                    if (!StringUtils.isBlank(AppSettings.serverBaseUrl(appModule.context))) {
+                    if (!StringsKt.isBlank(AppSettings.serverBaseUrl(appModule.context))) {
                         accountApi = (AccountApi) appModule.accountApi.getValue();
                         instance = accountApi;
                     }
@@ -85,10 +86,10 @@ public final class ServiceFactory implements Provider, IdentityProvider {
                     // AccountApi was fetched. Otherwise a non-empty trimmed marker wraps the
                     // offline source in a NameMarkerSource, and with neither, the bare
                     // OfflineMarkerSource is returned.
-                    if (!StringUtils.isBlank(AppSettings.serverBaseUrl(appModule.context)) && instance != null) {
+                    if (!StringsKt.isBlank(AppSettings.serverBaseUrl(appModule.context)) && instance != null) {
                         this_$i$f$emitIn = new Transformer(new AccountMarkerSource(accountApi), this_$i$f$stateInDefault$iv);
                     } else {
-                        String marker$iv = StringUtils.trim(AppSettings.amapKey(appModule.context)).toString();
+                        String marker$iv = StringsKt.trim(AppSettings.amapKey(appModule.context)).toString();
                         if (marker$iv.length() != 0) {
                             this_$i$f$emitIn = new Transformer(new NameMarkerSource(marker$iv, markerConfig), this_$i$f$stateInDefault$iv);
                         }
@@ -104,7 +105,7 @@ public final class ServiceFactory implements Provider, IdentityProvider {
                     DatabaseCompanion databaseCompanion = RalvizaDatabase.Companion;
                     Context context = appModule.context;
                     Context applicationContext = context.getApplicationContext();
-                    if (StringUtils.isBlank("ralviza.db")) {
+                    if (StringsKt.isBlank("ralviza.db")) {
                         Logger.fail("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                         return instance;
                     }

@@ -22,6 +22,7 @@ import androidx.compose.runtime.State;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -58,15 +59,15 @@ public final class ShareCardWorker extends SuspendBlock implements Callback0<Obj
             case 0:
                 // Variants 0 and 1 return invokeSuspend's result, for example the Boolean from the
                 // job swap. Variants 2 and 3 discard it and return the empty marker.
-                return ((ShareCardWorker) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(EmptyMarker.INSTANCE);
+                return ((ShareCardWorker) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ShareCardWorker) create((Continuation) p2, (ConnectionScope) p1)).invokeSuspend(EmptyMarker.INSTANCE);
+                return ((ShareCardWorker) create((Continuation) p2, (ConnectionScope) p1)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                ((ShareCardWorker) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(EmptyMarker.INSTANCE);
-                return EmptyMarker.INSTANCE;
+                ((ShareCardWorker) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((ShareCardWorker) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(EmptyMarker.INSTANCE);
-                return EmptyMarker.INSTANCE;
+                ((ShareCardWorker) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -132,7 +133,7 @@ public final class ShareCardWorker extends SuspendBlock implements Callback0<Obj
                 // shared image.
                 intent.addFlags(1);
                 ((Context) receiver).startActivity(Intent.createChooser(intent, "分享散步卡片"));
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CommonUtils.throwOnFailure(result);
                 List hints = NavigationHintsKt.arrowHints;
@@ -159,7 +160,7 @@ public final class ShareCardWorker extends SuspendBlock implements Callback0<Obj
                         }
                     }
                 }
-                return EmptyMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

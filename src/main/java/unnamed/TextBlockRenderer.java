@@ -1,8 +1,8 @@
 /*
  * Emits composable UI for one of two variants chosen by variant. Variant 0 draws a single
  * accent-coloured label in a row scope. Any other value draws a column of fixed notes, each as a
- * row node with an accent bullet and a weighted body text. Both variants return the EmptyMarker
- * instance and call composer.skipGroup() instead when shouldRender declines.
+ * row node with an accent bullet and a weighted body text. Both variants return Unit.INSTANCE
+ * and call composer.skipGroup() instead when shouldRender declines.
  */
 package unnamed;
 
@@ -17,6 +17,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable bodies: the delete label (variant 0) and the bulleted list of notes (other variants).
@@ -33,7 +34,7 @@ public final class TextBlockRenderer implements Callback3 {
   @Override
   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
     int variant = this.variant;
-    Object unit = EmptyMarker.INSTANCE;
+    Object unit = Unit.INSTANCE;
     PaletteColors palette = this.palette;
     switch (variant) {
       case 0: {

@@ -29,7 +29,7 @@ public final class WalkRepository implements Callback1 {
     public final Object invoke(Object p0) {
         try {
             int it = this.type;
-            Unit emptyMarker = EmptyMarker.INSTANCE;
+            Unit emptyMarker = Unit.INSTANCE;
             String str = this.argument;
             switch (it) {
                 case 0:
