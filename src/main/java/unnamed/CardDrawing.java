@@ -27,7 +27,7 @@ public final class CardDrawing {
         WindowCompat.setDecorFitsSystemWindows(window, fits);
     }
 
-    public static void c(Provider onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+    public static void alertDialog(Provider onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
             Object title, Object text, Object icon, Composer composer, int changed) {
         ComposeBridge.alertDialog(onDismissRequest, confirmButton, dismissButton, title, text, composer, 0);
     }

@@ -53,12 +53,8 @@ public final class CollectionsUtil {
     }
 
     /** activity-compose's BackHandler: back presses go to onBack (the first argument is unused). */
-    public static void d(boolean unused, Provider onBack, Composer composer, int changed) {
+    public static void backHandler(boolean unused, Provider onBack, Composer composer, int changed) {
         BackHandlerKt.BackHandler(true, onBack, composer, 0, 0);
-    }
-
-    public static <T> List<T> Q(T[] elements) {
-        return listOf(elements);
     }
 
     /** The journal screen: the saved walks of the ApiClient; back, open one walk, go home. */

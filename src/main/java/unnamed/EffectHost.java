@@ -1,8 +1,8 @@
 /*
- * Compose effects and modifiers under a merged name. d, e, f, run and runEffect are LaunchedEffect
- * (the block runs in a coroutine, restarted when a key changes); b is DisposableEffect; c0 pads a
- * modifier (start, top, end, bottom in dp); n0 makes it a toggle (Modifier.toggleable). execSQL is
- * androidx.sqlite's: one statement prepared on the connection, stepped once and closed.
+ * Compose effects and modifiers under a merged name. launchedEffect, run and runEffect are
+ * LaunchedEffect (the block runs in a coroutine, restarted when a key changes); disposableEffect is
+ * DisposableEffect; padding pads a modifier (start, top, end, bottom in dp); toggleable makes it a
+ * toggle (Modifier.toggleable). execSQL is androidx.sqlite's: one statement prepared on the connection, stepped once and closed.
  */
 package unnamed;
 
@@ -15,15 +15,15 @@ import kotlin.jvm.functions.Function2;
 
 public final class EffectHost {
 
-    public static void d(Function2 block, Composer composer, Object key) {
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
-    public static void e(Object key1, Object key2, Function2 block, Composer composer) {
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
-    public static void f(Object[] keys, Function2 block, Composer composer) {
+    public static void launchedEffect(Object[] keys, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(keys, block, composer, 0);
     }
 
@@ -35,16 +35,16 @@ public final class EffectHost {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
-    public static void b(Object key, Function1 effect, Composer composer) {
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
-    public static ChainModifier c0(Modifier modifier, float start, float top, float end, float bottom) {
+    public static ChainModifier padding(Modifier modifier, float start, float top, float end, float bottom) {
         return new ModifierHolder(ComposeBridge.padding(modifier, start, top, end, bottom));
     }
 
     /** The defaults mask's bit 1 leaves the toggle enabled. */
-    public static ChainModifier n0(Modifier modifier, boolean value, boolean enabled, RoleValue role, Function1 onValueChange, int defaults) {
+    public static ChainModifier toggleable(Modifier modifier, boolean value, boolean enabled, RoleValue role, Function1 onValueChange, int defaults) {
         return new ModifierHolder(ComposeBridge.toggleable(modifier, value, (defaults & 2) != 0 || enabled, role, onValueChange));
     }
 

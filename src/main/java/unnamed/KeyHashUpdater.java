@@ -1,5 +1,5 @@
 /*
- * A node update under an obfuscated name: sets the composite key hash on the node being emitted when
+ * A node update: sets the composite key hash on the node being emitted when
  * it is new or the hash changed (the Compose compiler's Updater.set for an Int).
  */
 package unnamed;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class KeyHashUpdater {
 
-    public static void r(int keyHash, Composer composer, Function2 setter, Composer target) {
+    public static void update(int keyHash, Composer composer, Function2 setter, Composer target) {
         if (composer.getInserting() || !WalkComposables.equalsNullSafe(composer.rememberedValue(), keyHash)) {
             composer.updateRememberedValue(keyHash);
             target.apply(keyHash, setter);

@@ -34,10 +34,6 @@ public final class Logger {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
-    public static void o() {
-        unreachable();
-    }
-
     public static void log() {
         unreachable();
     }

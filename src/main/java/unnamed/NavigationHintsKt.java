@@ -40,7 +40,7 @@ import kotlin.text.StringsKt;
 
 public abstract class NavigationHintsKt {
 
-    public static final List arrowHints = CollectionsUtil.Q(new String[]{
+    public static final List arrowHints = CollectionsUtil.listOf(new String[]{
             "跟着箭头走，路会自己出现。",
             "先原地转一圈，让箭头找到方向。",
             "不着急，目的地又不会跑。",
@@ -49,7 +49,7 @@ public abstract class NavigationHintsKt {
             "先迈一步，剩下的交给脚。"
     });
 
-    public static final List nearHints = CollectionsUtil.Q(new String[]{
+    public static final List nearHints = CollectionsUtil.listOf(new String[]{
             "好像近了一点，它也在等你。",
             "方向对了，继续晃过去。",
             "嗯，这一步没白走。",
@@ -60,7 +60,7 @@ public abstract class NavigationHintsKt {
             "有点接近了，稳住。"
     });
 
-    public static final List farHints = CollectionsUtil.Q(new String[]{
+    public static final List farHints = CollectionsUtil.listOf(new String[]{
             "好像远了一点，转个身试试。",
             "走反了也没事，散步允许绕路。",
             "箭头在另一头招手呢。",
@@ -71,7 +71,7 @@ public abstract class NavigationHintsKt {
             "它没动，是你在往反方向走。"
     });
 
-    public static final List idleHints = CollectionsUtil.Q(new String[]{
+    public static final List idleHints = CollectionsUtil.listOf(new String[]{
             "原地打转也算散步的一种。",
             "好像没动，先看看箭头。",
             "站一会儿也好，风不要钱。",
@@ -118,7 +118,7 @@ public abstract class NavigationHintsKt {
             final long color2 = ComposeBridge.withAlpha(color, 0.12f);
             // The color slot moves into the 7168 range for the callee: 32 << 6 = 2048 survives the
             // mask. The text bits shift to 128 or 256 and are masked away.
-            Surfaces.surface(SizeModifiers.fillWidth, ComposeBridge.roundedShape(12.0f), color2, color, VnOpcode.F(1896370671, new TextSlot(text, 2), startRestartGroup2), startRestartGroup2, $dirty << 6 & 7168 | 12582918, 112);
+            Surfaces.surface(SizeModifiers.fillWidth, ComposeBridge.roundedShape(12.0f), color2, color, RememberHelpers.rememberComposableLambda(1896370671, new TextSlot(text, 2), startRestartGroup2), startRestartGroup2, $dirty << 6 & 7168 | 12582918, 112);
         } else {
             startRestartGroup2.skipToGroupEnd();
         }
@@ -165,7 +165,7 @@ public abstract class NavigationHintsKt {
         // 1171 is 1 + 2 + 16 + 128 + 1024. With n = 0 and all four checks returning false, $dirty
         // is 1170, the comparison fails, and skipToGroupEnd runs instead of the body.
         if (startRestartGroup.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
-            final MutableState collectAsState = TableInfoReader.c(viewModel.stateView, startRestartGroup);
+            final MutableState collectAsState = TableInfoReader.collectAsState(viewModel.stateView, startRestartGroup);
             // Context and the WalkPalette colours come from LocalContext and LocalWalkPalette.local;
             // screenWidthDp is the int field of the Android Configuration, widened to float.
             final Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -177,7 +177,7 @@ public abstract class NavigationHintsKt {
             Object k = startRestartGroup.rememberedValue();
             final Object a = Composer.Companion.getEmpty();
             if (k == a) {
-                k = StateFactory.p(null);
+                k = StateFactory.create(null);
                 startRestartGroup.updateRememberedValue(k);
             }
             // Dialog currently shown, if any.
@@ -188,9 +188,9 @@ public abstract class NavigationHintsKt {
                 k2 = new StateInitializer(12);
                 startRestartGroup.updateRememberedValue(k2);
             }
-            // Keep-screen-on flag holder, produced by VnOpcode.G from an empty key array and the
+            // Keep-screen-on flag holder, produced by rememberSaveable from an empty key array and the
             // StateInitializer(12) provider stored just above.
-            final MutableState isKeepScreenOn = (MutableState) VnOpcode.G(array, (Provider) k2, startRestartGroup);
+            final MutableState isKeepScreenOn = (MutableState) RememberHelpers.rememberSaveable(array, (Provider) k2, startRestartGroup);
             final NavPhase a2 = ((WalkState) collectAsState.getValue()).phase;
             // The MultiCaseContinuation is rebuilt when onExpand's slot reads 32, onLevelUp's
             // reads 256, or changed reports on collectAsState; the effect is keyed on the phase a2.
@@ -200,7 +200,7 @@ public abstract class NavigationHintsKt {
                 k3 = new MultiCaseContinuation(onExpand, onLevelUp, collectAsState, null);
                 startRestartGroup.updateRememberedValue(k3);
             }
-            EffectHost.d((Callback0) k3, startRestartGroup, a2);
+            EffectHost.launchedEffect((Callback0) k3, startRestartGroup, a2);
             final NavPhase a3 = ((WalkState) collectAsState.getValue()).phase;
             final String p7 = ((WalkState) collectAsState.getValue()).message;
             boolean f = startRestartGroup.changed(collectAsState);
@@ -211,7 +211,7 @@ public abstract class NavigationHintsKt {
             }
             // Keyed on both the phase and the message, so a change in either starts WalkDialogTriggers
             // variant 0, which gets the state holder and lostReason.
-            EffectHost.e(a3, p7, (Callback0) k4, startRestartGroup);
+            EffectHost.launchedEffect(a3, p7, (Callback0) k4, startRestartGroup);
             final Boolean p8 = ((WalkState) collectAsState.getValue()).needsReset;
             final boolean f2 = startRestartGroup.changed(collectAsState);
             Object k5 = startRestartGroup.rememberedValue();
@@ -220,7 +220,7 @@ public abstract class NavigationHintsKt {
                 startRestartGroup.updateRememberedValue(k5);
             }
             // Same WalkDialogTriggers class as variant 1, keyed on the nullable Boolean needsReset.
-            EffectHost.d((Callback0) k5, startRestartGroup, p8);
+            EffectHost.launchedEffect((Callback0) k5, startRestartGroup, p8);
             // The viewModel check runs on every pass, so each pass reads the same slots. The AlertTask is
             // keyed on the constant Unit.INSTANCE, so its key is the same on every pass.
             final boolean b2 = (($dirty & 0xE) == 0x4 | startRestartGroup.changedInstance(viewModel)) | startRestartGroup.changedInstance(context);
@@ -229,7 +229,7 @@ public abstract class NavigationHintsKt {
                 k6 = new AlertTask(viewModel, context, null, 7);
                 startRestartGroup.updateRememberedValue(k6);
             }
-            EffectHost.d((Callback0) k6, startRestartGroup, Unit.INSTANCE);
+            EffectHost.launchedEffect((Callback0) k6, startRestartGroup, Unit.INSTANCE);
             final Long g0 = ((WalkState) collectAsState.getValue()).pulseAt;
             final boolean f3 = startRestartGroup.changed(collectAsState);
             final boolean n2 = f3 | startRestartGroup.changedInstance(context);
@@ -240,7 +240,7 @@ public abstract class NavigationHintsKt {
             }
             // ShareCardWorker variant 3 is keyed on the nullable Long pulseAt and is rebuilt when the
             // state holder or the context reports a change.
-            EffectHost.d((Callback0) k7, startRestartGroup, g0);
+            EffectHost.launchedEffect((Callback0) k7, startRestartGroup, g0);
             final Boolean value = (Boolean) isKeepScreenOn.getValue();
             // A null keep-screen-on value throws here, before its effect is set up.
             value.getClass();
@@ -252,7 +252,7 @@ public abstract class NavigationHintsKt {
             }
             // WalkPanelEffects variant 13 receives the context and the flag holder and is keyed on the
             // Boolean value, so flipping the toggle gives it a new key.
-            EffectHost.b(value, (BlockFunction) k8, startRestartGroup);
+            EffectHost.disposableEffect(value, (BlockFunction) k8, startRestartGroup);
             final LifecycleOwner value2 = (LifecycleOwner) startRestartGroup.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             final boolean b3 = (($dirty & 0xE) == 0x4 | startRestartGroup.changedInstance(viewModel)) | startRestartGroup.changedInstance(value2);
             Object k9 = startRestartGroup.rememberedValue();
@@ -262,7 +262,7 @@ public abstract class NavigationHintsKt {
             }
             // WalkPanelEffects variant 14 pairs the LifecycleOwner read from LocalLifecycleOwner with
             // viewModel and is keyed on that owner.
-            EffectHost.b(value2, (BlockFunction) k9, startRestartGroup);
+            EffectHost.disposableEffect(value2, (BlockFunction) k9, startRestartGroup);
             final boolean f4 = startRestartGroup.changed(collectAsState);
             final boolean b4 = f4 | (($dirty & 0x1C00) == 2048);
             Object k10 = startRestartGroup.rememberedValue();
@@ -272,7 +272,7 @@ public abstract class NavigationHintsKt {
             }
             // WalkPanelBack variant 9 gets onResultOpen, the state holder and lostReason; it is rebuilt
             // when the state holder reports a change or onResultOpen's slot is 2048.
-            CollectionsUtil.d(false, (Provider) k10, startRestartGroup, 0);
+            CollectionsUtil.backHandler(false, (Provider) k10, startRestartGroup, 0);
             final WalkDialog dialog = (WalkDialog) lostReason.getValue();
             final int n3;
             // No dialog maps to -1; otherwise the ordinal goes through WalkDialogSwitchMap, so the case
@@ -299,13 +299,13 @@ public abstract class NavigationHintsKt {
                         k11 = new WalkDialogSwitches(lostReason, 15);
                         startRestartGroup.updateRememberedValue(k11);
                     }
-                    CardDrawing.c(
+                    CardDrawing.alertDialog(
                             (Provider) k11,
-                            VnOpcode.F(428533942, new WalkDialogConfirm(viewModel, lostReason, 0), startRestartGroup),
+                            RememberHelpers.rememberComposableLambda(428533942, new WalkDialogConfirm(viewModel, lostReason, 0), startRestartGroup),
                             null,
-                            VnOpcode.F(-111895564, new WalkDialogSlots(lostReason, 3), startRestartGroup),
-                            Channels.h,
-                            Channels.i,
+                            RememberHelpers.rememberComposableLambda(-111895564, new WalkDialogSlots(lostReason, 3), startRestartGroup),
+                            Channels.switchDialogTitle,
+                            Channels.switchDialogText,
                             null,
                             startRestartGroup,
                             1772598
@@ -338,7 +338,7 @@ public abstract class NavigationHintsKt {
                     }
                     // b5 (a place picked) and b6 both go into GiveUpDialogText; b5 also goes into
                     // WalkDialogTitle variant 1.
-                    CardDrawing.c((Provider) k11, VnOpcode.F(2012543199, new WalkDialogConfirm(viewModel, lostReason, 1), startRestartGroup), null, VnOpcode.F(-1944136547, new WalkDialogSlots(lostReason, 4), startRestartGroup), VnOpcode.F(-1605848997, new WalkDialogTitle(1, b5), startRestartGroup), VnOpcode.F(-1436705222, new GiveUpDialogText(b5, b6), startRestartGroup), null, startRestartGroup, 1772598);
+                    CardDrawing.alertDialog((Provider) k11, RememberHelpers.rememberComposableLambda(2012543199, new WalkDialogConfirm(viewModel, lostReason, 1), startRestartGroup), null, RememberHelpers.rememberComposableLambda(-1944136547, new WalkDialogSlots(lostReason, 4), startRestartGroup), RememberHelpers.rememberComposableLambda(-1605848997, new WalkDialogTitle(1, b5), startRestartGroup), RememberHelpers.rememberComposableLambda(-1436705222, new GiveUpDialogText(b5, b6), startRestartGroup), null, startRestartGroup, 1772598);
                     startRestartGroup.endReplaceGroup();
                     break;
                 }
@@ -347,13 +347,13 @@ public abstract class NavigationHintsKt {
                     // onResultOpen is passed directly as the first callback. Its slot moves from
                     // 1024/2048 down to 2/4 through >> 9 & 0xE (for example 2048 >> 9 = 4) and is
                     // ORed with the fixed flags.
-                    CardDrawing.c(
+                    CardDrawing.alertDialog(
                             onResultOpen,
-                            VnOpcode.F(-681258050, new WalkDialogConfirm(viewModel, lostReason, 2), startRestartGroup),
+                            RememberHelpers.rememberComposableLambda(-681258050, new WalkDialogConfirm(viewModel, lostReason, 2), startRestartGroup),
                             null,
-                            VnOpcode.F(-342970500, new WalkDialogButtons(26, onResultOpen), startRestartGroup),
-                            Channels.j,
-                            VnOpcode.F(164460825, new WalkDialogSlots(collectAsState, 5), startRestartGroup),
+                            RememberHelpers.rememberComposableLambda(-342970500, new WalkDialogButtons(26, onResultOpen), startRestartGroup),
+                            Channels.endedDialogTitle,
+                            RememberHelpers.rememberComposableLambda(164460825, new WalkDialogSlots(collectAsState, 5), startRestartGroup),
                             null,
                             startRestartGroup,
                             $dirty >> 9 & 0xE | 0x1B0C30
@@ -371,16 +371,16 @@ public abstract class NavigationHintsKt {
                         k11 = new LocationPromptExit(viewModel, onResultOpen, 3);
                         startRestartGroup.updateRememberedValue(k11);
                     }
-                    CardDrawing.c((Provider) k11, VnOpcode.F(919907997, new WalkDialogButtons(25, context), startRestartGroup), null, VnOpcode.F(1258195547, new LocationPromptDecline(23, viewModel, onResultOpen), startRestartGroup), Channels.k, Channels.l, null, startRestartGroup, 1772592);
+                    CardDrawing.alertDialog((Provider) k11, RememberHelpers.rememberComposableLambda(919907997, new WalkDialogButtons(25, context), startRestartGroup), null, RememberHelpers.rememberComposableLambda(1258195547, new LocationPromptDecline(23, viewModel, onResultOpen), startRestartGroup), Channels.locationDialogTitle, Channels.locationDialogText, null, startRestartGroup, 1772592);
                     startRestartGroup.endReplaceGroup();
                     break;
                 }
                 default: {
                     startRestartGroup.startReplaceGroup(-1988571171);
                     startRestartGroup.endReplaceGroup();
-                    // Any other mapped value calls Logger.o and returns, so the column and the
+                    // Any other mapped value calls Logger.unreachable and returns, so the column and the
                     // trailing endRestartGroup step are skipped on that pass.
-                    Logger.o();
+                    Logger.unreachable();
                     return;
                 }
             }
@@ -389,13 +389,13 @@ public abstract class NavigationHintsKt {
             final WalkState walkState = (WalkState) collectAsState.getValue();
             Object k12 = startRestartGroup.rememberedValue();
             if (k12 == a) {
-                k12 = StateFactory.p("");
+                k12 = StateFactory.create("");
                 startRestartGroup.updateRememberedValue(k12);
             }
             final MutableState hintText = (MutableState) k12;
             Object k13 = startRestartGroup.rememberedValue();
             if (k13 == a) {
-                k13 = StateFactory.p("");
+                k13 = StateFactory.create("");
                 startRestartGroup.updateRememberedValue(k13);
             }
             final MutableState previousHint = (MutableState) k13;
@@ -408,7 +408,7 @@ public abstract class NavigationHintsKt {
                 k14 = new MultiCaseContinuation(walkState, hintText, previousHint, null);
                 startRestartGroup.updateRememberedValue(k14);
             }
-            EffectHost.f(keys, (Callback0) k14, startRestartGroup);
+            EffectHost.launchedEffect(keys, (Callback0) k14, startRestartGroup);
             // Read after the effect is registered, so on the first pass it is still the empty
             // string.
             final String currentHint = (String) hintText.getValue();
@@ -418,17 +418,17 @@ public abstract class NavigationHintsKt {
             final ModifierHolder fullSize = SizeModifiers.fillSize;
             final WeakHashMap insetsMap = WindowInsetsHolders.byView;
             final View view = (View) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalView());
-            final WindowInsetsHolder insets = StateFactory.h(view);
+            final WindowInsetsHolder insets = StateFactory.windowInsetsHolder(view);
             final boolean b8 = startRestartGroup.changedInstance(insets) | startRestartGroup.changedInstance(view);
             Object k15 = startRestartGroup.rememberedValue();
             if (b8 || k15 == a) {
                 k15 = new WalkPanelEffects(15, insets, view);
                 startRestartGroup.updateRememberedValue(k15);
             }
-            // WalkPanelEffects variant 15 is keyed on the holder from StateFactory.h(view) and receives
-            // both the insets and the view.
-            EffectHost.b(insets, (BlockFunction) k15, startRestartGroup);
-            final ChainModifier columnModifier = EffectHost.c0(WindowInsetsPaddings.windowInsetsPadding(fullSize, insets.getSafeDrawing()), 18.0F, 6.0F, 18.0F, 14.0F);
+            // WalkPanelEffects variant 15 is keyed on the holder from
+            // StateFactory.windowInsetsHolder(view) and receives both the insets and the view.
+            EffectHost.disposableEffect(insets, (BlockFunction) k15, startRestartGroup);
+            final ChainModifier columnModifier = EffectHost.padding(WindowInsetsPaddings.windowInsetsPadding(fullSize, insets.getSafeDrawing()), 18.0F, 6.0F, 18.0F, 14.0F);
             final MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutWidgets.TOP, UiDefaults.columnStart, startRestartGroup, 0);
             // This node set-up sequence repeats for the column and for the header, toggle and
             // button rows: policy, key hash, current locals, modifier from ModifierHelpers.materialize,
@@ -447,17 +447,17 @@ public abstract class NavigationHintsKt {
                 startRestartGroup.useNode();
             }
             final Function2 measureSetter = UiDefaults.setMeasurePolicy;
-            StateFactory.v(measureSetter, startRestartGroup, columnPolicy);
+            NodeUpdater.update(measureSetter, startRestartGroup, columnPolicy);
             final Function2 localsSetter = UiDefaults.setLocals;
-            StateFactory.v(localsSetter, startRestartGroup, locals);
+            NodeUpdater.update(localsSetter, startRestartGroup, locals);
             final Integer integer = hashCode;
             final Function2 keySetter = UiDefaults.setKeyHash;
-            StateFactory.v(keySetter, startRestartGroup, integer);
-            // Only the column calls StateFactory.r after the key setter; the nested rows pass the
-            // key through KeyHashUpdater.r instead.
-            StateFactory.r(startRestartGroup);
+            NodeUpdater.update(keySetter, startRestartGroup, integer);
+            // Only the column calls NodeUpdater.commitKey after the key setter; the nested rows pass
+            // the key through KeyHashUpdater.update instead.
+            NodeUpdater.commitKey(startRestartGroup);
             final Function2 modifierSetter = UiDefaults.setModifier;
-            StateFactory.v(modifierSetter, startRestartGroup, columnMaterialized);
+            NodeUpdater.update(modifierSetter, startRestartGroup, columnMaterialized);
             // Header row: title and keep-screen-on toggle.
             final AlignmentValue centerVertically = UiDefaults.centerVertically;
             final ArrangementValue rowArrangement = LayoutWidgets.START;
@@ -472,17 +472,17 @@ public abstract class NavigationHintsKt {
             } else {
                 startRestartGroup.useNode();
             }
-            StateFactory.v(measureSetter, startRestartGroup, headerPolicy);
-            StateFactory.v(localsSetter, startRestartGroup, locals1);
-            KeyHashUpdater.r(hashCode1, startRestartGroup, keySetter, startRestartGroup);
-            StateFactory.v(modifierSetter, startRestartGroup, headerMaterialized);
+            NodeUpdater.update(measureSetter, startRestartGroup, headerPolicy);
+            NodeUpdater.update(localsSetter, startRestartGroup, locals1);
+            KeyHashUpdater.update(hashCode1, startRestartGroup, keySetter, startRestartGroup);
+            NodeUpdater.update(modifierSetter, startRestartGroup, headerMaterialized);
             final CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             final TextStyle titleStyle = ((Typography) startRestartGroup.consume(typographyLocal)).getTitleMedium();
             final long textColor = c.textColor;
             final long hintColor = c.mutedColor;
             // The title uses the titleMedium style and the text colour.
             Dialogs.text("走着瞧", new LayoutWeight(1.0f, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, startRestartGroup, 6, 0, 131064);
-            final ChainModifier clipped = Channels.n(modifier, ComposeBridge.roundedShape(999.0F));
+            final ChainModifier clipped = Channels.clip(modifier, ComposeBridge.roundedShape(999.0F));
             Object k16 = startRestartGroup.rememberedValue();
             if (k16 == a) {
                 k16 = new SemanticsBlock(6);
@@ -490,7 +490,7 @@ public abstract class NavigationHintsKt {
             }
             final ChainModifier semantic = SemanticsModifiers.semantics(clipped, true, (BlockFunction) k16);
             // The toggle row's modifier is clipped, marked through SemanticsModifiers.semantics with
-            // SemanticsBlock(6), then passed to EffectHost.n0 with the current flag, role RoleValue(2)
+            // SemanticsBlock(6), then passed to EffectHost.toggleable with the current flag, role RoleValue(2)
             // and ValueChangeCallback variant 6, which holds the flag holder.
             final boolean keepScreenOn = (Boolean) isKeepScreenOn.getValue();
             final RoleValue role = new RoleValue(2);
@@ -500,7 +500,7 @@ public abstract class NavigationHintsKt {
                 k17 = new ValueChangeCallback(isKeepScreenOn, 6);
                 startRestartGroup.updateRememberedValue(k17);
             }
-            final ChainModifier toggleModifier = EffectHost.c0(EffectHost.n0(semantic, keepScreenOn, false, role, (BlockFunction) k17, 10), 10.0F, 2.0F, 2.0F, 2.0F);
+            final ChainModifier toggleModifier = EffectHost.padding(EffectHost.toggleable(semantic, keepScreenOn, false, role, (BlockFunction) k17, 10), 10.0F, 2.0F, 2.0F, 2.0F);
             final MeasurePolicy togglePolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, startRestartGroup, 48);
             final int hashCode2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             final CompositionLocalMap locals2 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -511,10 +511,10 @@ public abstract class NavigationHintsKt {
             } else {
                 startRestartGroup.useNode();
             }
-            StateFactory.v(measureSetter, startRestartGroup, togglePolicy);
-            StateFactory.v(localsSetter, startRestartGroup, locals2);
-            KeyHashUpdater.r(hashCode2, startRestartGroup, keySetter, startRestartGroup);
-            StateFactory.v(modifierSetter, startRestartGroup, toggleMaterialized);
+            NodeUpdater.update(measureSetter, startRestartGroup, togglePolicy);
+            NodeUpdater.update(localsSetter, startRestartGroup, locals2);
+            KeyHashUpdater.update(hashCode2, startRestartGroup, keySetter, startRestartGroup);
+            NodeUpdater.update(modifierSetter, startRestartGroup, toggleMaterialized);
             final TextStyle labelStyle = ((Typography) startRestartGroup.consume(typographyLocal)).getBodySmall();
             Dialogs.text("屏幕常亮", null, c.textColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, startRestartGroup, 6, 0, 131066);
             ComposeBridge.spacer(new SizeModifier(0.0F, 0.0F, 10), startRestartGroup, 0);
@@ -559,7 +559,7 @@ public abstract class NavigationHintsKt {
             // gets screenWidthDp, the colours c, picking, currentHint and the state holder.
             final ChainModifier weighted = new LayoutWeight(1.0F, true);
             final ModifierHolder fillWidth = SizeModifiers.fillWidth;
-            Channels.d(weighted.chain(fillWidth), null, VnOpcode.F(-371562435, new WalkPanelContent(screenWidthDp, c, picking, currentHint, collectAsState), startRestartGroup), startRestartGroup, 3072);
+            Channels.box(weighted.chain(fillWidth), null, RememberHelpers.rememberComposableLambda(-371562435, new WalkPanelContent(screenWidthDp, c, picking, currentHint, collectAsState), startRestartGroup), startRestartGroup, 3072);
             final TextStyle captionStyle = ((Typography) startRestartGroup.consume(typographyLocal)).getBodySmall();
             Dialogs.text("看路，别看手机", fillWidth, c.textColor, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, captionStyle,
                     startRestartGroup, 54, 0, 130040);
@@ -575,10 +575,10 @@ public abstract class NavigationHintsKt {
             } else {
                 startRestartGroup.useNode();
             }
-            StateFactory.v(measureSetter, startRestartGroup, buttonsPolicy);
-            StateFactory.v(localsSetter, startRestartGroup, locals3);
-            KeyHashUpdater.r(hashCode3, startRestartGroup, keySetter, startRestartGroup);
-            StateFactory.v(modifierSetter, startRestartGroup, buttonsMaterialized);
+            NodeUpdater.update(measureSetter, startRestartGroup, buttonsPolicy);
+            NodeUpdater.update(localsSetter, startRestartGroup, locals3);
+            KeyHashUpdater.update(hashCode3, startRestartGroup, keySetter, startRestartGroup);
+            NodeUpdater.update(modifierSetter, startRestartGroup, buttonsMaterialized);
             // False while picking or when no place is picked.
             final boolean canChange = !picking && ((WalkState) collectAsState.getValue()).currentPlace != null;
             final ChainModifier changeModifier = new LayoutWeight(1.0f, true);

@@ -1,5 +1,5 @@
 /*
- * Updates of the layout node being emitted (the Compose compiler's Updater): see StateFactory.v and r.
+ * Updates of the layout node being emitted (the Compose compiler's Updater).
  */
 package unnamed;
 
@@ -9,11 +9,15 @@ import kotlin.jvm.functions.Function2;
 
 public final class NodeUpdater {
 
+    /** Sets value on the node being emitted when the node is new or the value changed. */
     public static void update(Function2 setter, Composer composer, Object value) {
-        StateFactory.v(setter, composer, value);
+        if (composer.getInserting() || !WalkComposables.equalsNullSafe(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
     }
 
+    /** Ends the key-hash update of a node; update has done the work. */
     public static void commitKey(Composer composer) {
-        StateFactory.r(composer);
     }
 }

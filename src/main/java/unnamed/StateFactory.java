@@ -20,29 +20,13 @@ public final class StateFactory {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public static <T> MutableState<T> p(T value) {
-        return create(value);
-    }
-
-    /** Sets value on the node being emitted when the node is new or the value changed. */
-    public static void v(Function2 setter, Composer composer, Object value) {
-        if (composer.getInserting() || !WalkComposables.equalsNullSafe(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, setter);
-        }
-    }
-
-    /** Ends the key-hash update of a node; v has done the work. */
-    public static void r(Composer composer) {
-    }
-
-    public static WindowInsetsHolder h(View view) {
+    public static WindowInsetsHolder windowInsetsHolder(View view) {
         WindowInsetsHolder holder = WindowInsetsHolder.Companion.getOrCreateFor(view);
         WindowInsetsHolders.byView.put(view, holder);
         return holder;
     }
 
     public static void set(Function2 setter, Composer composer, Object value) {
-        v(setter, composer, value);
+        NodeUpdater.update(setter, composer, value);
     }
 }

@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class StatusBarController {
 
     public static State collectState(StateFlow flow, Composer composer) {
-        return TableInfoReader.c(flow, composer);
+        return TableInfoReader.collectAsState(flow, composer);
     }
 }

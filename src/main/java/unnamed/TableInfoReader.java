@@ -80,7 +80,7 @@ public abstract class TableInfoReader {
         return Long.toString(value, radix);
     }
 
-    public static MutableState c(StateFlow flow, Composer composer) {
+    public static MutableState collectAsState(StateFlow flow, Composer composer) {
         return (MutableState) SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
 }

@@ -138,8 +138,8 @@ fun StartPanel(session: WalkViewModel, state: WalkState, pending: MutableState<B
                 }) { Text("好") }
             },
             dismissButton = { TextButton({ asking = false }) { Text("算了") } },
-            title = slot(Channels.k),
-            text = slot(Channels.l),
+            title = slot(Channels.locationDialogTitle),
+            text = slot(Channels.locationDialogText),
         )
     }
     if (state.needsReset) {
@@ -148,7 +148,7 @@ fun StartPanel(session: WalkViewModel, state: WalkState, pending: MutableState<B
             confirmButton = { openLocationSettingsButton(context) },
             dismissButton = { TextButton({ session.resetState() }) { Text("算了") } },
             title = { Text("定位服务关着") },
-            text = slot(Channels.l),
+            text = slot(Channels.locationDialogText),
         )
     }
     if (quota) {

@@ -1,5 +1,5 @@
 /*
- * The WindowInsetsHolders that StateFactory.h hands out: byView maps each view to its holder.
+ * The WindowInsetsHolders that StateFactory.windowInsetsHolder hands out: byView maps each view to its holder.
  */
 package unnamed;
 
