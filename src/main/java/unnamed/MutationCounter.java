@@ -4,5 +4,5 @@
 package unnamed;
 
 public final class MutationCounter {
-    public int a;
+    public int count;
 }

@@ -2,7 +2,7 @@
  * Keeps a mutable map on top of a hash trie: lookups, inserts and removals hash the key (null
  * hashes to 0) and hand it to the root HashNode at depth 0, together with this map, so the node
  * calls can report back through removedValue and the size fields. A removal that leaves nothing
- * makes the shared HashNode.e the root. snapshot() turns the current root and size into a
+ * makes the shared HashNode.EMPTY the root. snapshot() turns the current root and size into a
  * MapSnapshot and reuses the previous one while the root is unchanged. putAll merges another
  * persistent view's trie in one call instead of inserting key by key.
  */
@@ -41,17 +41,17 @@ public final class PersistentHashMapBuilder extends AbstractMap implements Map, 
     public PersistentHashMapBuilder(MapSnapshot snapshot) {
         super();
         this.buffer = new HashBuffer(15);
-        this.root = snapshot.f;
-        this.size = snapshot.g;
+        this.root = snapshot.root;
+        this.size = snapshot.count;
         this.snapshot = snapshot;
     }
 
     public final Object removeNode(Object key) {
         this.removedValue = null;
-        // A null result from the node means the trie became empty, and the shared HashNode.e
+        // A null result from the node means the trie became empty, and the shared HashNode.EMPTY
         // becomes the root so root is never null.
-        HashNode hashNode = this.root.n(key != null ? key.hashCode() : 0, key, 0, this);
-        this.root = hashNode == null ? HashNode.e : hashNode;
+        HashNode hashNode = this.root.remove(key != null ? key.hashCode() : 0, key, 0, this);
+        this.root = hashNode == null ? HashNode.EMPTY : hashNode;
         return this.removedValue;
     }
 
@@ -66,7 +66,7 @@ public final class PersistentHashMapBuilder extends AbstractMap implements Map, 
     public final MapSnapshot snapshot() {
         MapSnapshot mapSnapshot;
         // A new snapshot is only needed once the root has changed since the last one.
-        if (this.root != (mapSnapshot = this.snapshot).f) {
+        if (this.root != (mapSnapshot = this.snapshot).root) {
             // A fresh HashBuffer(15) goes with every new snapshot; while the root is unchanged,
             // both the buffer and the snapshot are kept.
             this.buffer = new HashBuffer(15);
@@ -77,16 +77,16 @@ public final class PersistentHashMapBuilder extends AbstractMap implements Map, 
     }
 
     public final boolean containsNode(Object key) {
-        return this.root.d(key != null ? key.hashCode() : 0, 0, key);
+        return this.root.containsKey(key != null ? key.hashCode() : 0, 0, key);
     }
 
     public final Object getNode(Object key) {
-        return this.root.g(key != null ? key.hashCode() : 0, 0, key);
+        return this.root.get(key != null ? key.hashCode() : 0, 0, key);
     }
 
     @Override
     public final void clear() {
-        this.root = HashNode.e;
+        this.root = HashNode.EMPTY;
         this.updateSize(0);
     }
 
@@ -144,7 +144,7 @@ public final class PersistentHashMapBuilder extends AbstractMap implements Map, 
         this.removedValue = null;
         // Returns removedValue as the node call left it, which is null when the node stored
         // nothing there.
-        this.root = this.root.l(key != null ? key.hashCode() : 0, key, value, 0, this);
+        this.root = this.root.put(key != null ? key.hashCode() : 0, key, value, 0, this);
         return this.removedValue;
     }
 
@@ -162,17 +162,17 @@ public final class PersistentHashMapBuilder extends AbstractMap implements Map, 
         if (persistentMapView != null) {
             // Merge the other map's trie directly, counting keys present in both.
             MutationCounter mutationCounter = new MutationCounter();
-            mutationCounter.a = 0;
+            mutationCounter.count = 0;
             i = this.size;
             hashNode = this.root;
-            HashNode hashNode2 = persistentMapView.f;
+            HashNode hashNode2 = persistentMapView.root;
             // Throws NullPointerException if the other view's root f is null.
             hashNode2.getClass();
-            this.root = hashNode.m(hashNode2, 0, mutationCounter, this);
+            this.root = hashNode.putAll(hashNode2, 0, mutationCounter, this);
             // The merged size is the other size plus the old size minus the shared keys counted in
-            // mutationCounter.a. For example, 3 entries here, 4 there and 2 shared gives 3 + 4 - 2
+            // mutationCounter.count. For example, 3 entries here, 4 there and 2 shared gives 3 + 4 - 2
             // = 5.
-            int mutationCount = persistentMapView.g + i - mutationCounter.a;
+            int mutationCount = persistentMapView.count + i - mutationCounter.count;
             if (i != mutationCount) {
                 this.updateSize(mutationCount);
             }
@@ -194,8 +194,8 @@ public final class PersistentHashMapBuilder extends AbstractMap implements Map, 
             hashCode = 0;
             o = key;
         }
-        hashNode = hashNode.o(hashCode, o, value, 0, this);
-        this.root = hashNode == null ? HashNode.e : hashNode;
+        hashNode = hashNode.remove(hashCode, o, value, 0, this);
+        this.root = hashNode == null ? HashNode.EMPTY : hashNode;
         // True only when size differs after the node call, which is how a removal of the matching
         // key-value pair shows up here.
         return n != this.size;

@@ -168,7 +168,7 @@ public final class AmapAroundResponse {
             value.getClass();
             SerialDescriptor descriptor2 = $serializer.descriptor;
             CompositeEncoder encoderA = encoder.beginStructure(descriptor2);
-            // Each property is written when encoderA.Y(descriptor2) is true or when the value
+            // Each property is written when shouldEncodeElementDefault(descriptor2, i) is true or when the value
             // differs from the constructor default. The defaults are "0" for status and count, an
             // empty string for info and infocode, and EmptyList.INSTANCE for pois. A property
             // skipped here is restored on decoding, because its bit stays clear.

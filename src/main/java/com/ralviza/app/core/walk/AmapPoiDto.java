@@ -4,8 +4,8 @@
  * any order, marks each one seen in a bit mask, and passes the strings and the mask to the
  * seven-argument constructor. That constructor puts an empty string in every field whose bit is
  * clear. serialize mirrors this by skipping any field that equals the empty string, unless
- * encoderA.Y(descriptor2) is true, so an empty field and a missing field decode to the same
- * object.
+ * encoderA.shouldEncodeElementDefault(descriptor2, i) is true, so an empty field and a missing
+ * field decode to the same object.
  */
 package com.ralviza.app.core.walk;
 
@@ -162,7 +162,7 @@ public final class AmapPoiDto {
             value.getClass();
             SerialDescriptor descriptor2 = $serializer.descriptor;
             CompositeEncoder encoderA = encoder.beginStructure(descriptor2);
-            // Each property is written when encoderA.Y(descriptor2) is true or when its value
+            // Each property is written when shouldEncodeElementDefault(descriptor2, i) is true or when its value
             // differs from the empty string. A skipped field comes back as the same empty string
             // on decoding, because its bit stays clear.
             if (encoderA.shouldEncodeElementDefault(descriptor2, 0) || !WalkComposables.equalsNullSafe(value.id, "")) {
