@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
+import kotlin.jvm.functions.Function1;
 
 public final class AndroidConnection implements LibraryFacade, KeyedInvoker {
     public final SQLiteDatabase database;
@@ -25,14 +26,14 @@ public final class AndroidConnection implements LibraryFacade, KeyedInvoker {
     }
 
     @Override
-    public Object invoke(String sql, Lambda block, ContinuationBase continuation) {
+    public Object invoke(String sql, Function1 block, ContinuationBase continuation) {
         try (AndroidStatement statement = prepare(sql)) {
             return block.invoke(statement);
         }
     }
 
     /** Runs block with this connection in one transaction, committed when it returns. */
-    public Object transaction(Callback1 block) {
+    public Object transaction(Function1 block) {
         database.beginTransaction();
         try {
             Object result = block.invoke(this);

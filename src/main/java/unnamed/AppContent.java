@@ -10,8 +10,9 @@ import androidx.compose.runtime.Composer;
 import com.ralviza.app.RalvizaApp;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class AppContent implements Callback0 {
+public final class AppContent implements Function2 {
     public final RalvizaApp app;
 
     public AppContent(RalvizaApp app, int kind, byte marker) {

@@ -3,5 +3,7 @@
  */
 package unnamed;
 
-public interface BoxContent extends Callback0 {
+import kotlin.jvm.functions.Function2;
+
+public interface BoxContent extends Function2 {
 }

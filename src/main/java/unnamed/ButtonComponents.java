@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ButtonComponents {
     public static final PaddingSpec paddingValues = new PaddingSpec(24.0f, 24.0f, 24.0f, 24.0f);
@@ -29,7 +30,7 @@ public abstract class ButtonComponents {
         buttonTextStyle = CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
     }
 
-    public static final void contentSurface(ComposeContent buttons, UiModifier modifier, Callback0 title, Callback0 text,
+    public static final void contentSurface(ComposeContent buttons, UiModifier modifier, Function2 title, Function2 text,
             ShapeSpec shape, long containerColor, long buttonContentColor, long iconContentColor, long titleContentColor,
             long textContentColor, Composer composer, int changed) {
         composer.startRestartGroup(1378716401);
@@ -120,8 +121,8 @@ public abstract class ButtonComponents {
         }
     }
 
-    public static final void buttonWithIcon(ValueSource icon, ComposeContent text, Callback0 onClick,
-            Callback0 onLongClick, Callback0 leadingIcon, ShapeSpec modifier, long foreground, long background,
+    public static final void buttonWithIcon(ValueSource icon, ComposeContent text, Function2 onClick,
+            Function2 onLongClick, Function2 leadingIcon, ShapeSpec modifier, long foreground, long background,
             long outline, long focusedOutline, StyleSpec staticProvideValues, Composer composer, int changed,
             int changed1) {
         composer.startRestartGroup(-867616355);

@@ -8,20 +8,21 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ButtonContent implements Callback0 {
-    public final Callback0 title;
-    public final Callback0 text;
+public final class ButtonContent implements Function2 {
+    public final Function2 title;
+    public final Function2 text;
     public final ShapeSpec shape;
     public final long containerColor;
     public final long buttonContentColor;
     public final long titleContentColor;
     public final long textContentColor;
-    public final Callback0 dismissButton;
+    public final Function2 dismissButton;
     public final ComposeContent confirmButton;
 
-    public ButtonContent(Callback0 title, Callback0 text, ShapeSpec shape, long containerColor, long buttonContentColor,
-            long titleContentColor, long textContentColor, Callback0 dismissButton, ComposeContent confirmButton) {
+    public ButtonContent(Function2 title, Function2 text, ShapeSpec shape, long containerColor, long buttonContentColor,
+            long titleContentColor, long textContentColor, Function2 dismissButton, ComposeContent confirmButton) {
         this.title = title;
         this.text = text;
         this.shape = shape;
@@ -37,7 +38,7 @@ public final class ButtonContent implements Callback0 {
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         ComposeContent row = new ComposeContent(new ButtonRow(dismissButton, confirmButton), true, 1203472101);
-        ComposeContent buttons = new ComposeContent((Callback0) (cc, ch) -> {
+        ComposeContent buttons = new ComposeContent((Function2) (cc, ch) -> {
             ButtonComponents.label(row, (Composer) cc, 0);
             return Unit.INSTANCE;
         }, true, 1203472102);
@@ -47,11 +48,11 @@ public final class ButtonContent implements Callback0 {
     }
 
     /** The two buttons in order: the dismiss button (if any), then the confirm button. */
-    static final class ButtonRow implements Callback0 {
-        final Callback0 dismiss;
+    static final class ButtonRow implements Function2 {
+        final Function2 dismiss;
         final ComposeContent confirm;
 
-        ButtonRow(Callback0 dismiss, ComposeContent confirm) {
+        ButtonRow(Function2 dismiss, ComposeContent confirm) {
             this.dismiss = dismiss;
             this.confirm = confirm;
         }

@@ -7,13 +7,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ButtonRestart implements Callback0 {
+public final class ButtonRestart implements Function2 {
     public final ValueSource icon;
     public final ComposeContent text;
-    public final Callback0 onClick;
-    public final Callback0 onLongClick;
-    public final Callback0 leadingIcon;
+    public final Function2 onClick;
+    public final Function2 onLongClick;
+    public final Function2 leadingIcon;
     public final ShapeSpec shape;
     public final long foreground;
     public final long background;
@@ -23,8 +24,8 @@ public final class ButtonRestart implements Callback0 {
     public final int changed;
     public final int changed1;
 
-    public ButtonRestart(ValueSource icon, ComposeContent text, Callback0 onClick, Callback0 onLongClick,
-            Callback0 leadingIcon, ShapeSpec shape, long foreground, long background, long outline, long focusedOutline,
+    public ButtonRestart(ValueSource icon, ComposeContent text, Function2 onClick, Function2 onLongClick,
+            Function2 leadingIcon, ShapeSpec shape, long foreground, long background, long outline, long focusedOutline,
             StyleSpec style, int changed, int changed1, int kind) {
         this.icon = icon;
         this.text = text;

@@ -8,8 +8,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ClickableRenderer implements Callback0 {
+public final class ClickableRenderer implements Function2 {
     public final int transform;
     public final Object owner;
     public final Object modifier;

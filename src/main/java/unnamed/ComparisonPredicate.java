@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class ComparisonPredicate implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ComparisonPredicate implements Function1 {
     public final int kind;
     public final int threshold;
 

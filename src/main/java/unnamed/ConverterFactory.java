@@ -1,5 +1,5 @@
 /*
- * A single Lambda class whose transform field selects one of many unrelated one-argument
+ * A single Function1 class whose transform field selects one of many unrelated one-argument
  * operations in invoke. These include semantics setters, a text-processing activity query, a
  * keyframe spin setup, label/time encoding and decoding, and restorers that rebuild text style
  * values from saved lists or boxed numbers. Each case casts p1 to the type it expects, so a wrong
@@ -20,9 +20,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-public final class ConverterFactory implements Lambda {
+public final class ConverterFactory implements Function1 {
     /**
      * Selects the branch in invoke. Values 0 to 28 have their own cases, and any other value falls
      * to the default text unit kind decoder.
@@ -143,7 +144,7 @@ public final class ConverterFactory implements Lambda {
             case 12: {
                 ((List)p1).getClass();
                 List styles = (List)p1;
-                Lambda restore = (Lambda)TextSavers.spanStyle.restore;
+                Function1 restore = (Function1)TextSavers.spanStyle.restore;
                 // Each of the four saved entries is restored on its own; Boolean.FALSE or null
                 // leaves that style null. The list must have at least four elements.
                 SpanStyleData first = WalkComposables.equalsNullSafe(styles.get(0), Boolean.FALSE) || styles.get(0) == null ? null : (SpanStyleData)restore.invoke(styles.get(0));
@@ -156,7 +157,7 @@ public final class ConverterFactory implements Lambda {
                 List parts = (List)p1;
                 // Index 1 holds the saved annotation list and may be FALSE or null. Index 0 is the
                 // text and must be non-null, or the getClass below throws.
-                List ranges = WalkComposables.equalsNullSafe(parts.get(1), Boolean.FALSE) || parts.get(1) == null ? null : (List)((Lambda)TextSavers.annotationList.restore).invoke(parts.get(1));
+                List ranges = WalkComposables.equalsNullSafe(parts.get(1), Boolean.FALSE) || parts.get(1) == null ? null : (List)((Function1)TextSavers.annotationList.restore).invoke(parts.get(1));
                 String s = parts.get(0) == null ? null : ((String)parts.get(0));
                 s.getClass();
 
@@ -176,7 +177,7 @@ public final class ConverterFactory implements Lambda {
             case 16: {
                 ((List)p1).getClass();
                 List units = (List)p1;
-                Lambda restore = TextSavers.textUnit.restore;
+                Function1 restore = TextSavers.textUnit.restore;
                 // Both units are required, since a null entry makes the following getClass throw.
                 // Only their packed longs are kept.
                 TextUnitValue firstUnit = units.get(0) == null ? null : (TextUnitValue)restore.invoke(units.get(0));
@@ -231,7 +232,7 @@ public final class ConverterFactory implements Lambda {
                 Object linkStyles = ((List)p1).get(1);
                 // The URL is required. The link styles are optional and, when present, are
                 // restored through the linkStyles saver.
-                return new UrlLink(url, WalkComposables.equalsNullSafe(linkStyles, Boolean.FALSE) || linkStyles == null ? null : (LinkStyleSet)((Lambda)TextSavers.linkStyles.restore).invoke(linkStyles));
+                return new UrlLink(url, WalkComposables.equalsNullSafe(linkStyles, Boolean.FALSE) || linkStyles == null ? null : (LinkStyleSet)((Function1)TextSavers.linkStyles.restore).invoke(linkStyles));
             }
             case 23: {
                 return new DirectionValue(((int)(((Integer)p1))));
@@ -245,7 +246,7 @@ public final class ConverterFactory implements Lambda {
                 for(Object entry: ((List)p1)) {
                     // Unlike the other optional entries, a FALSE or null element here becomes null
                     // and then throws at getClass, so every saved annotation must be restorable.
-                    AnnotationRange range = WalkComposables.equalsNullSafe(entry, Boolean.FALSE) || entry == null ? null : (AnnotationRange)((Lambda)TextSavers.annotation.restore).invoke(entry);
+                    AnnotationRange range = WalkComposables.equalsNullSafe(entry, Boolean.FALSE) || entry == null ? null : (AnnotationRange)((Function1)TextSavers.annotation.restore).invoke(entry);
                     range.getClass();
                     result.add(range);
                 }

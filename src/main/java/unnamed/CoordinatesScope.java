@@ -4,12 +4,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 public interface CoordinatesScope {
     CoordinatesScope plus(CoordinatesScope context);
 
-    CoordinatesScope minus(ContextKey key);
+    CoordinatesScope minus(CoroutineContext.Key key);
 
-    Distance measure(ContextKey key);
+    Distance measure(CoroutineContext.Key key);
 
-    Object drawWith(Callback0 operation, Object initial);
+    Object drawWith(Function2 operation, Object initial);
 }

@@ -6,11 +6,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DaoUtils {
     public static final AutoMigrationSpecType[] emptySpecs = new AutoMigrationSpecType[0];
     public static final ArrangementValue defaultArrangement = LayoutWidgets.START;
 
-    public static Object performBlocking(BaseDatabase database, boolean readOnly, boolean inTransaction, Callback1 block) {
+    public static Object performBlocking(BaseDatabase database, boolean readOnly, boolean inTransaction, Function1 block) {
         AndroidConnection connection = database.connectionManager.connection();
         if (!readOnly) {
             database.tracker.configuration.syncTriggers(connection);

@@ -18,6 +18,7 @@ import com.ralviza.app.RalvizaApp;
 import java.util.Iterator;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 public final class DocTypeLambda implements ComposableBlock {
@@ -69,7 +70,7 @@ public final class DocTypeLambda implements ComposableBlock {
                     nextSlot = new ActionCallback(cs, null, 1);
                     composer.updateRememberedValue(nextSlot);
                 }
-                EffectHost.runEffect((Callback0) nextSlot, composer, emptyMarker);
+                EffectHost.runEffect((Function2) nextSlot, composer, emptyMarker);
                 composer.endReplaceGroup();
                 return emptyMarker;
             default:
@@ -125,7 +126,7 @@ public final class DocTypeLambda implements ComposableBlock {
                         nextSlot2 = new ActionCallback(cs, null, 2);
                         composer.updateRememberedValue(nextSlot2);
                     }
-                    EffectHost.runEffect((Callback0) nextSlot2, composer, emptyMarker);
+                    EffectHost.runEffect((Function2) nextSlot2, composer, emptyMarker);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-851123634);

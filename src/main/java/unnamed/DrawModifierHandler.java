@@ -7,8 +7,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DrawModifierHandler implements Callback0 {
+public final class DrawModifierHandler implements Function2 {
     public final SubcomposeState state;
     public final int variant;
 
@@ -54,7 +55,7 @@ public final class DrawModifierHandler implements Callback0 {
                 return Unit.INSTANCE;
             default:
                 ViewHost host = (ViewHost) p0;
-                Callback0 block = (Callback0) p1;
+                Function2 block = (Function2) p1;
                 SubcomposeState source = this.state;
                 SubcompositionState subcomposition = source.getNodeState();
                 String message = subcomposition.errorMessage;

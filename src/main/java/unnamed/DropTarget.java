@@ -3,10 +3,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface DropTarget {
     /** The owner view this node is attached to. */
     Object requireContainer();
 
     /** Whether this node lies under a node that predicate accepts. */
-    boolean isDescendant(Lambda predicate);
+    boolean isDescendant(Function1 predicate);
 }

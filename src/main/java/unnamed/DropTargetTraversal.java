@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-public final class DropTargetTraversal implements Lambda {
+import kotlin.jvm.functions.Function1;
+
+public final class DropTargetTraversal implements Function1 {
     public final HitHolder hitHolder;
     public final DropTarget host;
     public final PhotoDao filter;

@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.Function;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public class FunctionRefImpl extends FunctionReferenceImpl implements FunctionRef {
+public class FunctionRefImpl extends FunctionReferenceImpl implements Function {
 
     public FunctionRefImpl(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, receiver, owner, name, signature, flags);

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Function;
+
 public interface FunctionRefSource {
-    FunctionRef toFunctionReference();
+    Function toFunctionReference();
 }

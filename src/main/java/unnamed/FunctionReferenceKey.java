@@ -1,9 +1,11 @@
 /*
  * Stands for a function reference to the owner's scheduleFrameEndCallback. equals and hashCode are
- * delegated to a FunctionRef built anew on each call, so equality follows how that reference
+ * delegated to a Function built anew on each call, so equality follows how that reference
  * object compares.
  */
 package unnamed;
+
+import kotlin.Function;
 
 public final class FunctionReferenceKey implements FrameEndScheduler, FunctionRefSource {
     public final FrameCallbackHost owner;
@@ -25,7 +27,7 @@ public final class FunctionReferenceKey implements FrameEndScheduler, FunctionRe
     }
 
     @Override
-    public final FunctionRef toFunctionReference() {
+    public final Function toFunctionReference() {
         return new FunctionRefImpl(1, 0, FrameCallbackHost.class, this.owner, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;");
     }
 }

@@ -5,21 +5,23 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class GestureScope extends Gesture {
-    public final UnaryCallback baseStart;
-    public final UnaryCallback baseEnd;
+    public final Function1 baseStart;
+    public final Function1 baseEnd;
     public boolean disposed;
 
-    public GestureScope(long id, Event invalid, UnaryCallback baseStart, UnaryCallback baseEnd) {
+    public GestureScope(long id, Event invalid, Function1 baseStart, Function1 baseEnd) {
         this.baseStart = baseStart;
         this.baseEnd = baseEnd;
     }
 
-    public abstract UnaryCallback startPoint();
+    public abstract Function1 startPoint();
 
-    public abstract UnaryCallback localStartPoint();
+    public abstract Function1 localStartPoint();
 
-    public abstract UnaryCallback endPoint();
+    public abstract Function1 endPoint();
 
     public abstract Event event();
 
@@ -49,7 +51,7 @@ public abstract class GestureScope extends Gesture {
 
     public abstract void dispose();
 
-    public abstract GestureScope nestMutable(UnaryCallback readObserver, UnaryCallback writeObserver);
+    public abstract GestureScope nestMutable(Function1 readObserver, Function1 writeObserver);
 
-    public abstract Gesture nestReadOnly(UnaryCallback readObserver);
+    public abstract Gesture nestReadOnly(Function1 readObserver);
 }

@@ -21,22 +21,22 @@ public final class GestureState {
     public static GestureScope globalScope;
 
     /** The read observer that calls both, or the one given (Compose's mergedReadObserver). */
-    public static UnaryCallback mergeStart(UnaryCallback readObserver, UnaryCallback parentObserver, boolean merge) {
+    public static Function1 mergeStart(Function1 readObserver, Function1 parentObserver, boolean merge) {
         return asCallback(SnapshotKt.mergedReadObserver(readObserver, parentObserver, merge));
     }
 
     /** The write observer that calls both, or the one given (Compose's mergedWriteObserver). */
-    public static UnaryCallback mergeEnd(UnaryCallback writeObserver, UnaryCallback parentObserver) {
+    public static Function1 mergeEnd(Function1 writeObserver, Function1 parentObserver) {
         return asCallback(SnapshotKt.mergedWriteObserver(writeObserver, parentObserver));
     }
 
     /** Compose's TransparentObserverSnapshot, which it keeps to itself, so it cannot be made here. */
-    public static Gesture wrapReadOnly(Gesture parent, UnaryCallback readObserver, boolean ownsParent) {
+    public static Gesture wrapReadOnly(Gesture parent, Function1 readObserver, boolean ownsParent) {
         throw new UnsupportedOperationException("transparent snapshots belong to Compose");
     }
 
-    private static UnaryCallback asCallback(Function1 observer) {
-        return observer == null || observer instanceof UnaryCallback ? (UnaryCallback) observer : observer::invoke;
+    private static Function1 asCallback(Function1 observer) {
+        return observer == null || observer instanceof Function1 ? (Function1) observer : observer::invoke;
     }
 
     /** Compose's advanceGlobalSnapshot, which it keeps private, so it cannot be run from here. */

@@ -7,8 +7,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class GiveUpDialogText implements Callback0 {
+public final class GiveUpDialogText implements Function2 {
     public final boolean hasPlace;
     public final boolean recorded;
 

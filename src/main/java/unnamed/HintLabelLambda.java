@@ -7,8 +7,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class HintLabelLambda implements Callback0 {
+public final class HintLabelLambda implements Function2 {
     public final String owner;
     public final long transform;
     public final int flags;

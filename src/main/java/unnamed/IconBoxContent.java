@@ -6,8 +6,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class IconBoxContent implements Callback0 {
+public final class IconBoxContent implements Function2 {
     public final ValueSource icon;
     public final StyleSpec style;
     public final ComposeContent text;

@@ -1,5 +1,5 @@
 /*
- * A Lambda with two modes fixed by the constructor. One calls matchesAt on a node collection and
+ * A Function1 with two modes fixed by the constructor. One calls matchesAt on a node collection and
  * records the outcome in a shared BooleanHolder; the other inserts a collection into a list at an
  * index. Both return the boolean result.
  */
@@ -7,8 +7,9 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class IndexedAddAll implements Lambda {
+public final class IndexedAddAll implements Function1 {
     public final int transform;
     public final int modifier;
     public final Object target;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface KeyedInvoker {
-    Object invoke(String tag, Lambda function, ContinuationBase continuation);
+    Object invoke(String tag, Function1 function, ContinuationBase continuation);
 }

@@ -4,7 +4,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public interface KeyedOperation {
-    Object execute(String key, Lambda transform, Continuation<?> continuation);
+    Object execute(String key, Function1 transform, Continuation<?> continuation);
 }

@@ -7,8 +7,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LabelRestart implements Callback0 {
+public final class LabelRestart implements Function2 {
     public final ComposeContent text;
     public final int changed;
 

@@ -11,8 +11,9 @@ import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class LayoutAction implements UnaryCallback {
+public final class LayoutAction implements Function1 {
   public final Object density;
   public final Object source;
   public final int size;

@@ -7,6 +7,7 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 public final class LayoutMeasurePolicy implements MeasureRule {
     public final HostedView owner;
@@ -20,6 +21,6 @@ public final class LayoutMeasurePolicy implements MeasureRule {
     @Override
     public final MeasureOutcome measure(MeasureContext $this$Layout, List measurables, long constraints) {
         owner.setParentLayoutDirection(transform);
-        return $this$Layout.layout(0, 0, EmptyMaps.INSTANCE, new SharedLambda(13));
+        return $this$Layout.layout(0, 0, MapsKt.emptyMap(), new SharedLambda(13));
     }
 }

@@ -5,6 +5,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class LocationHelper {
     public static final LocationHelperCompanion Companion = new LocationHelperCompanion();
@@ -18,6 +20,6 @@ public final class LocationHelper {
     public final FlowBuilder createLocationFlow() {
         // A new FlowBuilder and task are made on every call, so each caller gets its own flow
         // instance with the suspend overflow policy.
-        return new FlowBuilder(new CoroutineTask(this, null, 20), EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND);
+        return new FlowBuilder(new CoroutineTask(this, null, 20), EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
     }
 }

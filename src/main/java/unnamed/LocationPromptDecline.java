@@ -7,8 +7,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LocationPromptDecline implements Callback0 {
+public final class LocationPromptDecline implements Function2 {
     public final int kind;
     public final WalkViewModel viewModel;
     public final Provider onExit;

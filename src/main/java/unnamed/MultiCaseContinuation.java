@@ -35,11 +35,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.random.Random;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class MultiCaseContinuation extends SuspendLambda implements Callback0<Object, Object, Object> {
+public final class MultiCaseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body in invoke, create and invokeSuspend: 3 is the provider dispatch, 0 is
      * deselection, 1 launches the step blocks and 2 saves a bitmap. Any other value takes the

@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-public final class NavViewModelFactory implements ViewModelFactory {
+import androidx.lifecycle.ViewModelProvider;
+
+public final class NavViewModelFactory implements ViewModelProvider.Factory {
 
     public final AppModule appModule;
 

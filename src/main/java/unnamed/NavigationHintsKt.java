@@ -200,7 +200,7 @@ public abstract class NavigationHintsKt {
                 k3 = new MultiCaseContinuation(onExpand, onLevelUp, collectAsState, null);
                 startRestartGroup.updateRememberedValue(k3);
             }
-            EffectHost.launchedEffect((Callback0) k3, startRestartGroup, a2);
+            EffectHost.launchedEffect((Function2) k3, startRestartGroup, a2);
             final NavPhase a3 = ((WalkState) collectAsState.getValue()).phase;
             final String p7 = ((WalkState) collectAsState.getValue()).message;
             boolean f = startRestartGroup.changed(collectAsState);
@@ -211,7 +211,7 @@ public abstract class NavigationHintsKt {
             }
             // Keyed on both the phase and the message, so a change in either starts WalkDialogTriggers
             // variant 0, which gets the state holder and lostReason.
-            EffectHost.launchedEffect(a3, p7, (Callback0) k4, startRestartGroup);
+            EffectHost.launchedEffect(a3, p7, (Function2) k4, startRestartGroup);
             final Boolean p8 = ((WalkState) collectAsState.getValue()).needsReset;
             final boolean f2 = startRestartGroup.changed(collectAsState);
             Object k5 = startRestartGroup.rememberedValue();
@@ -220,7 +220,7 @@ public abstract class NavigationHintsKt {
                 startRestartGroup.updateRememberedValue(k5);
             }
             // Same WalkDialogTriggers class as variant 1, keyed on the nullable Boolean needsReset.
-            EffectHost.launchedEffect((Callback0) k5, startRestartGroup, p8);
+            EffectHost.launchedEffect((Function2) k5, startRestartGroup, p8);
             // The viewModel check runs on every pass, so each pass reads the same slots. The AlertTask is
             // keyed on the constant Unit.INSTANCE, so its key is the same on every pass.
             final boolean b2 = (($dirty & 0xE) == 0x4 | startRestartGroup.changedInstance(viewModel)) | startRestartGroup.changedInstance(context);
@@ -229,7 +229,7 @@ public abstract class NavigationHintsKt {
                 k6 = new AlertTask(viewModel, context, null, 7);
                 startRestartGroup.updateRememberedValue(k6);
             }
-            EffectHost.launchedEffect((Callback0) k6, startRestartGroup, Unit.INSTANCE);
+            EffectHost.launchedEffect((Function2) k6, startRestartGroup, Unit.INSTANCE);
             final Long g0 = ((WalkState) collectAsState.getValue()).pulseAt;
             final boolean f3 = startRestartGroup.changed(collectAsState);
             final boolean n2 = f3 | startRestartGroup.changedInstance(context);
@@ -240,7 +240,7 @@ public abstract class NavigationHintsKt {
             }
             // ShareCardWorker variant 3 is keyed on the nullable Long pulseAt and is rebuilt when the
             // state holder or the context reports a change.
-            EffectHost.launchedEffect((Callback0) k7, startRestartGroup, g0);
+            EffectHost.launchedEffect((Function2) k7, startRestartGroup, g0);
             final Boolean value = (Boolean) isKeepScreenOn.getValue();
             // A null keep-screen-on value throws here, before its effect is set up.
             value.getClass();
@@ -408,7 +408,7 @@ public abstract class NavigationHintsKt {
                 k14 = new MultiCaseContinuation(walkState, hintText, previousHint, null);
                 startRestartGroup.updateRememberedValue(k14);
             }
-            EffectHost.launchedEffect(keys, (Callback0) k14, startRestartGroup);
+            EffectHost.launchedEffect(keys, (Function2) k14, startRestartGroup);
             // Read after the effect is registered, so on the first pass it is still the empty
             // string.
             final String currentHint = (String) hintText.getValue();

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface NodeApplier {
     void down(Object node);
 
@@ -10,5 +12,5 @@ public interface NodeApplier {
 
     void insertBottom(int index, Object node);
 
-    void applyUpdate(Callback0 block, Object value);
+    void applyUpdate(Function2 block, Object value);
 }

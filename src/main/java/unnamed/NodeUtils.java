@@ -3,13 +3,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NodeUtils {
 
     public static Object requireContainer(DropTarget node) {
         return node.requireContainer();
     }
 
-    public static boolean isDescendant(DropTarget node, Lambda predicate) {
+    public static boolean isDescendant(DropTarget node, Function1 predicate) {
         return node.isDescendant(predicate);
     }
 }

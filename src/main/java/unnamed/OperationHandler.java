@@ -16,8 +16,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class OperationHandler implements Callback0 {
+public final class OperationHandler implements Function2 {
     /**
      * Selects the branch of invoke. It is final and set once, so a given instance always takes the
      * same branch. Values 29 and above, and all negative values, fall to the default branch.
@@ -28,7 +29,7 @@ public final class OperationHandler implements Callback0 {
         this.id = i;
     }
 
-    @Override // unnamed.Callback0
+    @Override // unnamed.Function2
     public final Object invoke(Object first, Object second) {
         // Shared return value for every branch with no real result. It is fetched once before the
         // switch.

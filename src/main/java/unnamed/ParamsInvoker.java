@@ -9,16 +9,18 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ParamsInvoker implements Callback0 {
+public final class ParamsInvoker implements Function2 {
     public final String transform;
-    public final Lambda modifier;
+    public final Function1 modifier;
     public final Modifier fieldModifier;
     public final boolean enabledFlag;
     public final TextStyleValue textStyle;
-    public final Callback0 startContent;
-    public final Callback0 endContent;
-    public final Callback0 flag;
+    public final Function2 startContent;
+    public final Function2 endContent;
+    public final Function2 flag;
     public final InputOptions style;
     public final InputActions slot1;
     public final ActionHandler slot2;
@@ -33,13 +35,13 @@ public final class ParamsInvoker implements Callback0 {
 
     public ParamsInvoker(
             String transform
-            , Lambda modifier
+            , Function1 modifier
             , Modifier fieldModifier
             , boolean enabledFlag
             , TextStyleValue textStyle
-            , Callback0 startContent
-            , Callback0 endContent
-            , Callback0 flag
+            , Function2 startContent
+            , Function2 endContent
+            , Function2 flag
             , InputOptions style
             , InputActions slot1
             , ActionHandler slot2

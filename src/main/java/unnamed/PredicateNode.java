@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PredicateNode extends ElementNode {
-    public UnaryFunction predicate;
+    public Function1 predicate;
 }

@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PredicateUtils {
 
-    public static Lambda toPredicate(Object filter) {
-        return (Lambda) filter;
+    public static Function1 toPredicate(Object filter) {
+        return (Function1) filter;
     }
 }

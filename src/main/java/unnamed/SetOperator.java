@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Applies the update callback held by the second argument to the value held by the first.
  */
@@ -23,7 +25,7 @@ public final class SetOperator extends Measurer {
     Object tgt = container.argument(0);
     // The target comes from argument 0 and the callback from argument 1, matching the 0 int and 2
     // object arguments that DEFAULT declares.
-    policy.applyUpdate((Callback0) container.argument(1), tgt);
+    policy.applyUpdate((Function2) container.argument(1), tgt);
   }
 
   public SetOperator(int intCount, int objectCount, int flags) {

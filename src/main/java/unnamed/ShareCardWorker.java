@@ -24,10 +24,12 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-public final class ShareCardWorker extends SuspendBlock implements Callback0<Object, Object, Object> {
+public final class ShareCardWorker extends SuspendBlock implements Function2<Object, Object, Object> {
     public Object receiver;
     public final Object data;
     public final int variant;
@@ -47,7 +49,7 @@ public final class ShareCardWorker extends SuspendBlock implements Callback0<Obj
         this.data = runner;
     }
 
-    public ShareCardWorker(Continuation completion, Callback1 block) {
+    public ShareCardWorker(Continuation completion, Function1 block) {
         super(2, completion);
         this.variant = 1;
         this.data = block;
@@ -79,7 +81,7 @@ public final class ShareCardWorker extends SuspendBlock implements Callback0<Obj
                 worker.receiver = it;
                 return worker;
             case 1:
-                ShareCardWorker worker2 = new ShareCardWorker(completion, (Callback1) data);
+                ShareCardWorker worker2 = new ShareCardWorker(completion, (Function1) data);
                 worker2.receiver = it;
                 return worker2;
             case 2:
@@ -119,7 +121,7 @@ public final class ShareCardWorker extends SuspendBlock implements Callback0<Obj
                 ConnectionScope connectionScope = (ConnectionScope) receiver;
                 // The receiver must be a PooledConnectionScope; the callback's return value
                 // becomes this block's result.
-                return ((Callback1) data).invoke(((PooledConnectionScope) connectionScope).getConnection());
+                return ((Function1) data).invoke(((PooledConnectionScope) connectionScope).getConnection());
             case 2:
                 CommonUtils.throwOnFailure(result);
                 Intent intent = new Intent("android.intent.action.SEND");

@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-public class SharingStartedOption implements ContextKey, ValueSelector, SecondsRange {
+import kotlin.coroutines.CoroutineContext;
+
+public class SharingStartedOption implements CoroutineContext.Key, ValueSelector, SecondsRange {
     public static SharingStartedOption shared;
 
     public final int kind;

@@ -8,38 +8,40 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ShiftedRange extends GestureScope {
-    public UnaryCallback endPoint;
+    public Function1 endPoint;
     public final boolean keepStart;
     public final long createdAt;
     public final GestureScope parent;
     public final boolean propagateClose;
-    public UnaryCallback startPoint;
+    public Function1 startPoint;
 
-    public ShiftedRange(GestureScope parent, UnaryCallback start, UnaryCallback end, boolean keepEnd, boolean propagateClose) {
+    public ShiftedRange(GestureScope parent, Function1 start, Function1 end, boolean keepEnd, boolean propagateClose) {
         this(parent, keepEnd, propagateClose, mergedObservers(parent, start, end, keepEnd));
     }
 
     // The merged start and end callbacks, worked out before the superclass constructor runs.
-    private static UnaryCallback[] mergedObservers(GestureScope parent, UnaryCallback start, UnaryCallback end, boolean keepEnd) {
+    private static Function1[] mergedObservers(GestureScope parent, Function1 start, Function1 end, boolean keepEnd) {
         SharedRegistry registry = GestureState.registry;
-        UnaryCallback start2;
+        Function1 start2;
         // If there is no parent, or the parent exposes no start callback, the global scope's
         // baseStart is merged in instead; the end callback below follows the same rule with
         // baseEnd.
         if (parent == null || (start2 = parent.startPoint()) == null) {
             start2 = GestureState.globalScope.baseStart;
         }
-        UnaryCallback start3 = GestureState.mergeStart(start, start2, keepEnd);
-        UnaryCallback end2;
+        Function1 start3 = GestureState.mergeStart(start, start2, keepEnd);
+        Function1 end2;
         if (parent == null || (end2 = parent.endPoint()) == null) {
             end2 = GestureState.globalScope.baseEnd;
         }
-        UnaryCallback end3 = GestureState.mergeEnd(end, end2);
-        return new UnaryCallback[] {start3, end3};
+        Function1 end3 = GestureState.mergeEnd(end, end2);
+        return new Function1[] {start3, end3};
     }
 
-    private ShiftedRange(GestureScope parent, boolean keepEnd, boolean propagateClose, UnaryCallback[] merged) {
+    private ShiftedRange(GestureScope parent, boolean keepEnd, boolean propagateClose, Function1[] merged) {
         super(0L, Event.EMPTY, merged[0], merged[1]);
         this.parent = parent;
         // The constructor argument keepEnd is what sets keepStart, which later decides whether
@@ -70,9 +72,9 @@ public final class ShiftedRange extends GestureScope {
     }
 
     @Override
-    public final GestureScope nestMutable(UnaryCallback prev, UnaryCallback next) {
-        UnaryCallback mergedStart = GestureState.mergeStart(prev, this.startPoint, true);
-        UnaryCallback mergedEnd = GestureState.mergeEnd(next, this.endPoint);
+    public final GestureScope nestMutable(Function1 prev, Function1 next) {
+        Function1 mergedStart = GestureState.mergeStart(prev, this.startPoint, true);
+        Function1 mergedEnd = GestureState.mergeEnd(next, this.endPoint);
         // With keepStart false, the parent receives only the end callback, and the merged start is
         // kept in a fresh ShiftedRange with propagateClose true, so disposing that wrapper also
         // disposes the nested parent scope.
@@ -102,7 +104,7 @@ public final class ShiftedRange extends GestureScope {
     }
 
     @Override
-    public final UnaryCallback localStartPoint() {
+    public final Function1 localStartPoint() {
         return this.startPoint;
     }
 
@@ -122,7 +124,7 @@ public final class ShiftedRange extends GestureScope {
     }
 
     @Override
-    public final UnaryCallback endPoint() {
+    public final Function1 endPoint() {
         return this.endPoint;
     }
 
@@ -166,8 +168,8 @@ public final class ShiftedRange extends GestureScope {
     }
 
     @Override
-    public final Gesture nestReadOnly(UnaryCallback lambda) {
-        UnaryCallback targetNext = GestureState.mergeStart(lambda, this.startPoint, true);
+    public final Gesture nestReadOnly(Function1 lambda) {
+        Function1 targetNext = GestureState.mergeStart(lambda, this.startPoint, true);
 
         // Follows the same split as nestMutable: without keepStart the parent nests with no
         // callback and wrapReadOnly attaches the merged one; otherwise the parent receives it
@@ -186,7 +188,7 @@ public final class ShiftedRange extends GestureScope {
     }
 
     @Override
-    public final UnaryCallback startPoint() {
+    public final Function1 startPoint() {
         return this.startPoint;
     }
 

@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class SilentExceptionHandler extends ContextElementBase implements ExceptionHandler {
-    public SilentExceptionHandler(ContextKey key) {
+    public SilentExceptionHandler(CoroutineContext.Key key) {
         super(key);
     }
 

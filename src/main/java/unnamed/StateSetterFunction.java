@@ -1,16 +1,17 @@
 /*
  * A one-argument callback whose action on a shared MutableState is chosen by caseIndex. Cases 0 to
  * 2 store a PlacedLayout, and 4 and the default store a Boolean. Case 3 passes a float through the
- * Lambda held in the state and returns its result, and case 5 hands a PackedPoint to that held
- * Lambda. Setter cases return Unit.
+ * Function1 held in the state and returns its result, and case 5 hands a PackedPoint to that held
+ * Function1. Setter cases return Unit.
  */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class StateSetterFunction implements Lambda {
+public final class StateSetterFunction implements Function1 {
     public final int caseIndex;
     public final MutableState state;
 
@@ -37,13 +38,13 @@ public final class StateSetterFunction implements Lambda {
             case 3:
                 // The state's value is applied as a float transform: if it holds a doubling
                 // lambda, an input of 1.5f returns 3.0f.
-                float floatValue = ((Number) ((Lambda) state.getValue()).invoke(Float.valueOf(((Float) value).floatValue()))).floatValue();
+                float floatValue = ((Number) ((Function1) state.getValue()).invoke(Float.valueOf(((Float) value).floatValue()))).floatValue();
                 return Float.valueOf(floatValue);
             case 4:
                 state.setValue((Boolean) value);
                 return unit;
             case 5:
-                ((Lambda) state.getValue()).invoke((PackedPoint) value);
+                ((Function1) state.getValue()).invoke((PackedPoint) value);
                 return unit;
             default:
                 state.setValue((Boolean) value);

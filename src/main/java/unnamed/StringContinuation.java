@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StringContinuation extends ContinuationBase {
     public final KeyedOperation owner;
     public Object input;
     public int label;
     public String key;
-    public Lambda transform;
+    public Function1 transform;
 
     public StringContinuation(KeyedOperation receiver, final ContinuationBase $completion) {
         super($completion);

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SubcomposeMeasure {
     public final SubcompositionState state;
-    public final Callback0 block;
+    public final Function2 block;
     public final String errorMessage;
 
-    public SubcomposeMeasure(SubcompositionState state, Callback0 block, String errorMessage) {
+    public SubcomposeMeasure(SubcompositionState state, Function2 block, String errorMessage) {
         this.state = state;
         this.block = block;
         this.errorMessage = errorMessage;

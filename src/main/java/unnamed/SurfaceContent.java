@@ -7,17 +7,18 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SurfaceContent implements Callback0 {
-    public final Callback0 title;
-    public final Callback0 text;
+public final class SurfaceContent implements Function2 {
+    public final Function2 title;
+    public final Function2 text;
     public final long iconContentColor;
     public final long titleContentColor;
     public final long textContentColor;
     public final long buttonContentColor;
     public final ComposeContent buttons;
 
-    public SurfaceContent(Callback0 title, Callback0 text, long iconContentColor, long titleContentColor,
+    public SurfaceContent(Function2 title, Function2 text, long iconContentColor, long titleContentColor,
             long textContentColor, long buttonContentColor, ComposeContent buttons) {
         this.title = title;
         this.text = text;

@@ -6,12 +6,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SurfaceRestart implements Callback0 {
+public final class SurfaceRestart implements Function2 {
     public final ComposeContent buttons;
     public final UiModifier modifier;
-    public final Callback0 title;
-    public final Callback0 text;
+    public final Function2 title;
+    public final Function2 text;
     public final ShapeSpec shape;
     public final long containerColor;
     public final long buttonContentColor;
@@ -20,7 +21,7 @@ public final class SurfaceRestart implements Callback0 {
     public final long textContentColor;
     public final int changed;
 
-    public SurfaceRestart(ComposeContent buttons, UiModifier modifier, Callback0 title, Callback0 text, ShapeSpec shape,
+    public SurfaceRestart(ComposeContent buttons, UiModifier modifier, Function2 title, Function2 text, ShapeSpec shape,
             long containerColor, long buttonContentColor, long iconContentColor, long titleContentColor,
             long textContentColor, int changed) {
         this.buttons = buttons;

@@ -4,14 +4,17 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendContinuation extends ContinuationBase {
     public final SuspendSource owner;
 
     public Object result;
     public int label;
-    public Lambda transform;
+    public Function1 transform;
 
-    public SuspendContinuation(SuspendSource owner, final ContinuationRef $completion) {
+    public SuspendContinuation(SuspendSource owner, final Continuation $completion) {
         super($completion);
         this.owner = owner;
     }

@@ -7,7 +7,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-abstract class SuspendTask : Callback0<Any?, Any?, Any?> {
+abstract class SuspendTask : Function2<Any?, Any?, Any?> {
 
     /** 任务的挂起主体。 */
     abstract suspend fun run(scope: CoroutineScope)

@@ -18,11 +18,12 @@ import androidx.compose.ui.text.TextStyle;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable bodies: the delete label (variant 0) and the bulleted list of notes (other variants).
  */
-public final class TextBlockRenderer implements Callback3 {
+public final class TextBlockRenderer implements Function3 {
   public final int variant;
   public final PaletteColors palette;
 

@@ -7,11 +7,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class TextInputComposables {
 
-    public static void textInput(String value, Lambda onValueChange, Modifier modifier, boolean enabled,
-            TextStyleValue textStyle, Callback0 label, Callback0 placeholder, Callback0 supportingText,
+    public static void textInput(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
+            TextStyleValue textStyle, Function2 label, Function2 placeholder, Function2 supportingText,
             InputOptions keyboardOptions, InputActions keyboardActions, ActionHandler handler, boolean singleLine,
             int maxLines, int minLines, ShapeValue shape, FieldColors colors, Composer composer, int changed,
             int changed1, int defaults) {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TextSavers {
     public static final Saver annotationList = new Saver(new ConverterFactory(25));
     public static final Saver linkStyles = new Saver(new ConverterFactory(12));
@@ -16,9 +18,9 @@ public final class TextSavers {
 
     /** A saver's restore lambda. */
     public static final class Saver {
-        public final Lambda restore;
+        public final Function1 restore;
 
-        public Saver(Lambda restore) {
+        public Saver(Function1 restore) {
             this.restore = restore;
         }
     }

@@ -6,8 +6,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TextSlot implements Callback0 {
+public final class TextSlot implements Function2 {
     public final String text;
     public final int kind;
 

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ThrowableContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public Throwable error;
 
 
-    public ThrowableContinuation(ContinuationRef $completion) {
+    public ThrowableContinuation(Continuation $completion) {
         super($completion);
     }
 

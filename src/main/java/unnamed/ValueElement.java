@@ -4,10 +4,12 @@
  */
 package unnamed;
 
-final class ValueElement extends NodeElement {
-    public final UnaryFunction predicate;
+import kotlin.jvm.functions.Function1;
 
-    public ValueElement(UnaryFunction predicate) {
+final class ValueElement extends NodeElement {
+    public final Function1 predicate;
+
+    public ValueElement(Function1 predicate) {
         this.predicate = predicate;
     }
 
@@ -31,7 +33,7 @@ final class ValueElement extends NodeElement {
         } else if (!(other instanceof ValueElement)) {
             return false;
         } else {
-            UnaryFunction cmp = ((ValueElement) other).predicate;
+            Function1 cmp = ((ValueElement) other).predicate;
             return this.predicate == cmp;
         }
     }

@@ -9,8 +9,9 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class WalkDialogButtons implements Callback0 {
+public final class WalkDialogButtons implements Function2 {
     public final int kind;
     public final Object arg;
 

@@ -8,8 +8,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class WalkDialogConfirm implements Callback0 {
+public final class WalkDialogConfirm implements Function2 {
     public final WalkViewModel viewModel;
     public final MutableState dialog;
     public final int kind;

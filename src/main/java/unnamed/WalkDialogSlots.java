@@ -9,8 +9,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class WalkDialogSlots implements Callback0 {
+public final class WalkDialogSlots implements Function2 {
     public final State state;
     public final int kind;
 

@@ -7,8 +7,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class WalkDialogTitle implements Callback0 {
+public final class WalkDialogTitle implements Function2 {
     public final int kind;
     public final boolean hasPlace;
 

@@ -7,8 +7,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class WalkPanelContent implements Callback3 {
+public final class WalkPanelContent implements Function3 {
     public final float screenWidthDp;
     public final WalkPalette palette;
     public final boolean picking;

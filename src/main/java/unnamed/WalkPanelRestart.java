@@ -6,8 +6,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class WalkPanelRestart implements Callback0 {
+public final class WalkPanelRestart implements Function2 {
     public final WalkViewModel viewModel;
     public final Provider onExpand;
     public final Provider onLevelUp;

@@ -15,8 +15,9 @@ import com.ralviza.app.data.local.WalkEntity;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class WalkRepository implements Callback1 {
+public final class WalkRepository implements Function1 {
     public final String argument;
     public final int type;
 
