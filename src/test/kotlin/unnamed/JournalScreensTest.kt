@@ -176,6 +176,7 @@ class JournalScreensTest {
         click("配一张照片")
         val picked = File(app.cacheDir, "picked.jpg").apply { writeText("jpeg") }
         val shadow = Shadows.shadowOf(rule.activity)
+        rule.waitUntil(10_000) { shadow.peekNextStartedActivityForResult() != null }
         val request = shadow.nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
         rule.runOnUiThread { shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked))) }
