@@ -1,5 +1,5 @@
 /*
- * The initializer behind RalvizaApp's lazy container (kind 18 of an R8-merged lambda class): builds
+ * The initializer behind RalvizaApp's lazy container (kind 18 of a shared lambda class): builds
  * the AppModule of the given application on the first getValue.
  */
 package unnamed;

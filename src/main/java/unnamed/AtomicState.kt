@@ -1,5 +1,5 @@
 /*
- * A MutableStateFlow as the decompiled code names it where it only reads and compare-and-sets it.
+ * A MutableStateFlow as the app's code names it where it only reads and compare-and-sets it.
  */
 package unnamed
 

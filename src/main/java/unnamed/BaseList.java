@@ -1,5 +1,5 @@
 /*
- * A read-only list base under the name the decompiled code gives it: Kotlin's AbstractList. The
+ * A read-only list base under the name the app's code gives it: Kotlin's AbstractList. The
  * constructor's int is unused.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * A one-argument function under the name the decompiled code gives it: Kotlin's Function1. Some
+ * A one-argument function under the name the app's code gives it: Kotlin's Function1. Some
  * implementers name their method apply, others invoke; each default hands on to the other.
  */
 package unnamed;

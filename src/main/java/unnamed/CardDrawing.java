@@ -1,5 +1,5 @@
 /*
- * Static helpers that the decompiled code reaches under one merged name: window set-up of
+ * Static helpers that the app's code reaches under one merged name: window set-up of
  * androidx.core; c, Material3's AlertDialog (on dismiss, confirm button, dismiss button, title and
  * text slots); and the share card's text paints, the walked route fitted into a box (points in
  * the unit square, as Track.normalizedPoints gives them), the route's two ends and the start and

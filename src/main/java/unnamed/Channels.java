@@ -1,5 +1,5 @@
 /*
- * Static helpers that the decompiled code reaches under one merged name: create is Channel(capacity);
+ * Static helpers that the app's code reaches under one merged name: create is Channel(capacity);
  * holderOf is the interop view of an AndroidView node (Compose's requireViewFactoryHolder); clip clips
  * a modifier to a shape; box is a Box; showDocument is the documents screen; the five dialog
  * lambdas are the walk panel's fixed dialog texts (the title and text of switching the destination,

@@ -1,5 +1,5 @@
 /*
- * Check helpers that the decompiled code reaches under one merged name.
+ * Check helpers that the app's code reaches under one merged name.
  */
 package unnamed;
 

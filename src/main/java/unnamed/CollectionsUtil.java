@@ -1,5 +1,5 @@
 /*
- * Static helpers that the decompiled code reaches under one merged name: list builders of
+ * Static helpers that the app's code reaches under one merged name: list builders of
  * kotlin.collections, handed on to CollectionsKt, checkRadix, and d = activity-compose's BackHandler;
  * render is the journal screen.
  */

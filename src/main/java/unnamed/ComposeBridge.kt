@@ -1,5 +1,5 @@
 /*
- * The Compose calls that the decompiled Java hands on to, with arguments Java can pass: colours as
+ * The Compose calls that the app's Java hands on to, with arguments Java can pass: colours as
  * their packed Long, sizes as Float dp, composable slots as the Function2 lambdas Java holds. Each
  * hands on to the real composable or modifier.
  */

@@ -1,5 +1,5 @@
 /*
- * Compose's Constraints(...) with defaults, as the decompiled code calls it: each set bit of
+ * Compose's Constraints(...) with defaults, as the app's code calls it: each set bit of
  * defaultsMask (1 minWidth, 2 maxWidth, 4 minHeight, 8 maxHeight) takes that argument's default.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * CoroutineContext.plus under the decompiled name: the two contexts combined.
+ * CoroutineContext.plus under the name used here: the two contexts combined.
  */
 package unnamed;
 

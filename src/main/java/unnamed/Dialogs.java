@@ -1,5 +1,5 @@
 /*
- * Material3's Text as the decompiled composables call it, with R8's trimmed argument list: text,
+ * Material3's Text as the app's composables call it, with a trimmed argument list: text,
  * modifier, colour, font size, letter spacing, alignment, line height, overflow, soft wrap, max and
  * min lines, style, then the composer, two changed words and the defaults mask, whose bits follow
  * Text's own parameters (bit 2 is the colour). The other arguments stay at Text's defaults, as every

@@ -1,5 +1,5 @@
 /*
- * A coroutine context element under the name the decompiled code gives it: Kotlin's
+ * A coroutine context element under the name the app's code gives it: Kotlin's
  * CoroutineContext.Element.
  */
 package unnamed;

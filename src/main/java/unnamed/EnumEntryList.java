@@ -1,5 +1,5 @@
 /*
- * The list of an enum's constants under the name the decompiled code gives it: Kotlin's EnumEntries.
+ * The list of an enum's constants under the name the app's code gives it: Kotlin's EnumEntries.
  */
 package unnamed;
 

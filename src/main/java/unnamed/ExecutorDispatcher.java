@@ -1,5 +1,5 @@
 /*
- * kotlinx's Executor.asCoroutineDispatcher() under the decompiled name: runs coroutines on the
+ * kotlinx's Executor.asCoroutineDispatcher() under the name used here: runs coroutines on the
  * given executor.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Collection helpers of kotlin.collections under the name the decompiled code uses.
+ * Collection helpers of kotlin.collections under the name the app's code uses.
  */
 package unnamed;
 

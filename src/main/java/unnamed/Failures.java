@@ -1,5 +1,5 @@
 /*
- * Throw helpers that the decompiled code reaches under one merged name.
+ * Throw helpers that the app's code reaches under one merged name.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * callbackFlow as the decompiled code builds it: a cold flow whose body runs in a ProducerScope,
+ * callbackFlow as the app's code builds it: a cold flow whose body runs in a ProducerScope,
  * with the given context, buffer capacity and overflow policy.
  */
 package unnamed

@@ -1,5 +1,5 @@
 /*
- * Kotlin's FunctionReferenceImpl with the argument order the decompiled code passes: arity, flags,
+ * Kotlin's FunctionReferenceImpl with the argument order the app's code passes: arity, flags,
  * owner class, receiver, name, signature. Equality and hashing are the real reference's.
  */
 package unnamed;

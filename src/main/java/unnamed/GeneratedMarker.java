@@ -1,6 +1,6 @@
 /*
  * The marker the serialization plugin puts on a generated $serializer (Kotlin's hidden @Deprecated),
- * under the name the decompiled code gives it.
+ * under the name the app's code gives it.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Kotlin's generateSequence(seed, next) under the name MultiStepAction uses: the seed's value, then
- * next applied to the previous value, until a null. The trailing int is the decompiled default mask.
+ * next applied to the previous value, until a null. The trailing int is the default-arguments mask.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * kotlinx.serialization's PluginGeneratedSerialDescriptor under the name the decompiled code gives it:
+ * kotlinx.serialization's PluginGeneratedSerialDescriptor under the name the app's code gives it:
  * a class descriptor that the $serializer fills with addElement(name, optional).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Hash-combining steps of generated hashCode methods that R8 outlined: the running hash plus the
+ * Hash-combining steps of generated hashCode methods that the compiler outlined: the running hash plus the
  * value's hash, times the multiplier.
  */
 package unnamed;

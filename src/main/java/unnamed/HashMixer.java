@@ -1,5 +1,5 @@
 /*
- * Steps of a data class's hashCode that the compiler outlined, under the name the decompiled code
+ * Steps of a data class's hashCode that the compiler outlined, under the name the app's code
  * uses: (hash + field.hashCode()) * factor.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * An int progression with its bounds as public fields (kotlin.ranges.IntProgression as the
- * decompiled code reads it).
+ * app code reads it).
  */
 package unnamed;
 

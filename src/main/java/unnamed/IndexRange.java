@@ -1,5 +1,5 @@
 /*
- * An int range first..last (kotlin.ranges.IntRange as the decompiled code builds it).
+ * An int range first..last (kotlin.ranges.IntRange as the app's code builds it).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Kotlin's lazy(mode, initializer) under the name the decompiled code calls it by.
+ * Kotlin's lazy(mode, initializer) under the name the app's code calls it by.
  */
 package unnamed;
 

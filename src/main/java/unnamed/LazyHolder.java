@@ -1,5 +1,5 @@
 /*
- * Kotlin's Lazy under the name the decompiled code declares it by.
+ * Kotlin's Lazy under the name the app's code declares it by.
  */
 package unnamed;
 

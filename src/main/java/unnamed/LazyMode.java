@@ -1,5 +1,5 @@
 /*
- * Kotlin's LazyThreadSafetyMode values under the name the decompiled code reads them by.
+ * Kotlin's LazyThreadSafetyMode values under the name the app's code reads them by.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Kotlin's lazy { } as the class the decompiled code constructs: the initializer runs on the first
+ * Kotlin's lazy { } as the class the app's code constructs: the initializer runs on the first
  * getValue (synchronized unless another mode is given) and its value is kept.
  */
 package unnamed;

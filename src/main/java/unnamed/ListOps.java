@@ -1,5 +1,5 @@
 /*
- * List helpers of kotlin.collections under the names the decompiled code uses.
+ * List helpers of kotlin.collections under the names the app's code uses.
  */
 package unnamed;
 

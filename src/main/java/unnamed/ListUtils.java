@@ -1,5 +1,5 @@
 /*
- * kotlin.collections helpers under the name the decompiled code uses.
+ * kotlin.collections helpers under the name the app's code uses.
  */
 package unnamed;
 

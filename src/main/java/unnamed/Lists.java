@@ -1,5 +1,5 @@
 /*
- * List builders of kotlin.collections under the name the decompiled code uses.
+ * List builders of kotlin.collections under the name the app's code uses.
  */
 package unnamed;
 

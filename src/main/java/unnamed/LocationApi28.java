@@ -1,5 +1,5 @@
 /*
- * The API 28 location check under the name the decompiled code calls it by: LocationManager's own
+ * The API 28 location check under the name the app's code calls it by: LocationManager's own
  * isLocationEnabled.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Throw helpers that the decompiled code reaches under one merged name (Kotlin's require/check, and
+ * Throw helpers that the app's code reaches under one merged name (Kotlin's require/check, and
  * the NoWhenBranchMatchedException of an exhaustive when).
  */
 package unnamed;

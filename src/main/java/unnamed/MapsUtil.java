@@ -1,5 +1,5 @@
 /*
- * Map builders of kotlin.collections under the name the decompiled code uses, handed on to MapsKt.
+ * Map builders of kotlin.collections under the name the app's code uses, handed on to MapsKt.
  */
 package unnamed;
 

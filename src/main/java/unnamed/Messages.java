@@ -1,5 +1,5 @@
 /*
- * String-building fragments that the compiler outlined and the decompiled code reaches under one
+ * String-building fragments that the compiler outlined and the app's code reaches under one
  * merged name.
  */
 package unnamed;

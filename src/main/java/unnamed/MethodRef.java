@@ -1,6 +1,6 @@
 /*
- * Kotlin's FunctionReferenceImpl under the decompiled name: a reference to a function with its
- * arity, receiver, owner, name and signature; the last argument is the id R8 gave the merged class.
+ * Kotlin's FunctionReferenceImpl under the name used here: a reference to a function with its
+ * arity, receiver, owner, name and signature; the last argument is the id of the shared class.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Number helpers of kotlin.ranges, and Kotlin's lazy { }, under the names the decompiled code uses.
+ * Number helpers of kotlin.ranges, and Kotlin's lazy { }, under the names the app's code uses.
  */
 package unnamed;
 

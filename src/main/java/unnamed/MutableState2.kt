@@ -1,5 +1,5 @@
 /*
- * A MutableStateFlow under the name the decompiled code uses; set(null, v) is StateFlowImpl's
+ * A MutableStateFlow under the name the app's code uses; set(null, v) is StateFlowImpl's
  * updateState, i.e. value = v.
  */
 package unnamed

@@ -1,5 +1,5 @@
 /*
- * Kotlin's default Random under the name the decompiled code reaches it by (both fields are it).
+ * Kotlin's default Random under the name the app's code reaches it by (both fields are it).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * A function without arguments under the name the decompiled code gives it: Kotlin's Function0.
+ * A function without arguments under the name the app's code gives it: Kotlin's Function0.
  * Implementers name their method get or invoke; each default hands on to the other, and run is invoke.
  */
 package unnamed;

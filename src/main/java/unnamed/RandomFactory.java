@@ -1,5 +1,5 @@
 /*
- * Static helpers that the decompiled code reaches under one merged name. runSuspending is
+ * Static helpers that the app's code reaches under one merged name. runSuspending is
  * kotlinx.coroutines' flow helper invokeSafely, whose frame ThrowableContinuation is; kotlinx keeps it
  * private, so it cannot be reached from here.
  */

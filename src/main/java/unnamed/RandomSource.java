@@ -1,5 +1,5 @@
 /*
- * Kotlin's Random with short aliases: a..h are its methods as the decompiled code calls them
+ * Kotlin's Random with short aliases: a..h are its methods as the app's code calls them
  * (nextBits, nextDouble, nextDouble(from, until), nextFloat, nextInt, nextInt(until),
  * nextInt(0, until), nextLong), each handed on to the real one; nextBits hands on to a, so a subclass
  * overrides one of the two. PLATFORM is the platform's default generator, which Random.Default

@@ -1,5 +1,5 @@
 /*
- * Range builders of kotlin.ranges under the name the decompiled code uses.
+ * Range builders of kotlin.ranges under the name the app's code uses.
  */
 package unnamed;
 

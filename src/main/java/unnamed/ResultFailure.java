@@ -1,5 +1,5 @@
 /*
- * A failed outcome of runCatching as the decompiled code holds it (kotlin.Result's Failure): the
+ * A failed outcome of runCatching as the app's code holds it (kotlin.Result's Failure): the
  * throwable that was caught. Failure is the same under the name DeferredAction uses.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * kotlinx's SupervisorJob under the decompiled name: a job whose children fail on their own,
+ * kotlinx's SupervisorJob under the name used here: a job whose children fail on their own,
  * without cancelling it or each other.
  */
 package unnamed;

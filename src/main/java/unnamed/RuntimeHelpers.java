@@ -1,5 +1,5 @@
 /*
- * Library helpers that the decompiled code calls statically under one merged name; cursorRect hands
+ * Library helpers that the app's code calls statically under one merged name; cursorRect hands
  * on to the placement scope (the Density it extends); unsupported throws.
  */
 package unnamed;

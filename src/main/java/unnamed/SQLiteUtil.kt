@@ -1,5 +1,5 @@
 /*
- * Flow helpers under the merged name the decompiled code uses: asStateFlow (asStateView, asFlow); and
+ * Flow helpers under the merged name the app's code uses: asStateFlow (asStateView, asFlow); and
  * currentKeyHash, Compose's composite key hash of the current place as an Int.
  */
 package unnamed

@@ -1,5 +1,5 @@
 /*
- * Coroutine contexts that the decompiled code reaches under one merged name: scope is Compose's main
+ * Coroutine contexts that the app's code reaches under one merged name: scope is Compose's main
  * UI dispatcher (AndroidUiDispatcher.Main), made on first use; create is kotlinx's CoroutineScope(context).
  */
 package unnamed;

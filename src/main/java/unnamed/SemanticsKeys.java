@@ -1,5 +1,5 @@
 /*
- * Compose semantics property keys under the names the decompiled code uses: the test tag and the
+ * Compose semantics property keys under the names the app's code uses: the test tag and the
  * content description (androidx.compose.ui.semantics.SemanticsProperties).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Sequence builders of kotlin.sequences under the name the decompiled code uses.
+ * Sequence builders of kotlin.sequences under the name the app's code uses.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * The lazily built child serializers of the generated DTO serializers (an R8-merged lambda; the
+ * The lazily built child serializers of the generated DTO serializers (a shared lambda; the
  * kind picks which). Kind 3: the list serializer of AmapAroundResponse.pois.
  */
 package unnamed;

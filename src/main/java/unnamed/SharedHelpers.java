@@ -1,5 +1,5 @@
 /*
- * Static helpers that the decompiled code reaches under one merged name: Compose's changed-flags update,
+ * Static helpers that the app's code reaches under one merged name: Compose's changed-flags update,
  * Result's throwOnFailure and setOf.
  */
 package unnamed;

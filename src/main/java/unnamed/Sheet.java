@@ -1,5 +1,5 @@
 /*
- * Static helpers that the decompiled code reaches under one merged name; AbstractStage extends it,
+ * Static helpers that the app's code reaches under one merged name; AbstractStage extends it,
  * so it stays a public, non-final class. launch is kotlinx.coroutines' launch; show is the result screen
  * of a walk (its state, then going home, sharing and the journal); closeFinally is kotlin.io's, and
  * polygon the share card badge's outline.

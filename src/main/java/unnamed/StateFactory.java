@@ -1,5 +1,5 @@
 /*
- * Compose state builders under the merged name the decompiled code uses, handed on to
+ * Compose state builders under the merged name the app's code uses, handed on to
  * SnapshotStateKt; and the node updates of an emitted layout node (the Compose compiler's Updater.set),
  * and the window insets of a view.
  */

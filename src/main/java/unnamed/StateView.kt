@@ -1,5 +1,5 @@
 /*
- * A read-only StateFlow under the name the decompiled code uses.
+ * A read-only StateFlow under the name the app's code uses.
  */
 package unnamed
 

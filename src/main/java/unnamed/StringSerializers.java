@@ -1,5 +1,5 @@
 /*
- * kotlinx.serialization's built-in String serializer under the name the decompiled code reaches it by.
+ * kotlinx.serialization's built-in String serializer under the name the app's code reaches it by.
  */
 package unnamed;
 

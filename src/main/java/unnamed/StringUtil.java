@@ -1,5 +1,5 @@
 /*
- * Text helpers of kotlin.text under the name the decompiled code uses, handed on to StringsKt.
+ * Text helpers of kotlin.text under the name the app's code uses, handed on to StringsKt.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * String and hash fragments that the compiler outlined and the decompiled code reaches under one
+ * String and hash fragments that the compiler outlined and the app's code reaches under one
  * merged name: one step of a data class's hashCode, or the appends of its toString.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * The base of the decompiled suspend lambdas: Kotlin's SuspendLambda with create's arguments in the
+ * The base of the app's suspend lambdas: Kotlin's SuspendLambda with create's arguments in the
  * order these classes write them (completion first) and invokeSuspend under the name execute, where
  * a class writes it so.
  */

@@ -1,5 +1,5 @@
 /*
- * A delayed event-loop task under the name the decompiled code gives it: kotlinx's
+ * A delayed event-loop task under the name the app's code gives it: kotlinx's
  * EventLoopImplBase.DelayedTask.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * A Kotlin KClass under the decompiled name, with the calls ServiceFactory case 8 makes on it: its
+ * A Kotlin KClass under the name used here, with the calls ServiceFactory case 8 makes on it: its
  * Java class, instance test and qualified name, handed on to the KClass.
  */
 package unnamed;

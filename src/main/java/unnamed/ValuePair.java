@@ -1,5 +1,5 @@
 /*
- * A pair of two values with public fields, as the decompiled code reads kotlin.Pair.
+ * A pair of two values with public fields, as the app's code reads kotlin.Pair.
  */
 package unnamed;
 

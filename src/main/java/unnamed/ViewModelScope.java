@@ -1,5 +1,5 @@
 /*
- * Static helpers that the decompiled code reaches under one merged name: viewModelScope,
+ * Static helpers that the app's code reaches under one merged name: viewModelScope,
  * MutableStateFlow(value) and the range check of Kotlin's AbstractList.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Static helpers and shared values that the decompiled code reaches under one merged name:
+ * Static helpers and shared values that the app's code reaches under one merged name:
  * Intrinsics.areEqual, kotlinx.serialization's empty serializer array and nullable serializer,
  * kotlinx's Channel(capacity); lookupTable is the scratch table that ArcSegment fills with arc
  * lengths, one entry per degree.

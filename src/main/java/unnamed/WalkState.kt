@@ -1,6 +1,6 @@
 /*
  * The walk screen's whole state, one immutable value. Kotlin code copies it with named
- * arguments; the decompiled Java code uses the static copy(state, values..., mask) and the
+ * arguments; the app's Java code uses the static copy(state, values..., mask) and the
  * 7-value constructor, where every set mask bit keeps the field of that index (or its default)
  * and every clear bit takes the passed value; those Java forms carry no value for pulseAt (11).
  */
