@@ -169,14 +169,14 @@ public abstract class NavigationHintsKt {
             // Context and the WalkPalette colours come from LocalContext and LocalWalkPalette.local;
             // screenWidthDp is the int field of the Android Configuration, widened to float.
             final Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            final WalkPalette c = (WalkPalette) startRestartGroup.consume(LocalWalkPalette.local);
+            final WalkPalette palette = (WalkPalette) startRestartGroup.consume(LocalWalkPalette.local);
             final float screenWidthDp = ((Configuration) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             // This pattern repeats for every stored value in this method. When rememberedValue returns
             // the Composer.Empty marker, a new value is created and handed to updateRememberedValue;
             // otherwise the stored one is reused. Some values are also rebuilt when a change flag is true.
             Object k = startRestartGroup.rememberedValue();
-            final Object a = Composer.Companion.getEmpty();
-            if (k == a) {
+            final Object empty = Composer.Companion.getEmpty();
+            if (k == empty) {
                 k = StateFactory.create(null);
                 startRestartGroup.updateRememberedValue(k);
             }
@@ -184,69 +184,69 @@ public abstract class NavigationHintsKt {
             final MutableState lostReason = (MutableState) k;
             final Object[] array = new Object[0];
             Object k2 = startRestartGroup.rememberedValue();
-            if (k2 == a) {
+            if (k2 == empty) {
                 k2 = new StateInitializer(12);
                 startRestartGroup.updateRememberedValue(k2);
             }
             // Keep-screen-on flag holder, produced by rememberSaveable from an empty key array and the
             // StateInitializer(12) provider stored just above.
             final MutableState isKeepScreenOn = (MutableState) RememberHelpers.rememberSaveable(array, (Provider) k2, startRestartGroup);
-            final NavPhase a2 = ((WalkState) collectAsState.getValue()).phase;
+            final NavPhase phaseKey = ((WalkState) collectAsState.getValue()).phase;
             // The MultiCaseContinuation is rebuilt when onExpand's slot reads 32, onLevelUp's
-            // reads 256, or changed reports on collectAsState; the effect is keyed on the phase a2.
+            // reads 256, or changed reports on collectAsState; the effect is keyed on the phase.
             final boolean b = (($dirty & 0x70) == 0x20) | startRestartGroup.changed(collectAsState) | (($dirty & 0x380) == 0x100);
             Object k3 = startRestartGroup.rememberedValue();
-            if (b || k3 == a) {
+            if (b || k3 == empty) {
                 k3 = new MultiCaseContinuation(onExpand, onLevelUp, collectAsState, null);
                 startRestartGroup.updateRememberedValue(k3);
             }
-            EffectHost.launchedEffect((Function2) k3, startRestartGroup, a2);
-            final NavPhase a3 = ((WalkState) collectAsState.getValue()).phase;
-            final String p7 = ((WalkState) collectAsState.getValue()).message;
+            EffectHost.launchedEffect((Function2) k3, startRestartGroup, phaseKey);
+            final NavPhase phase = ((WalkState) collectAsState.getValue()).phase;
+            final String message = ((WalkState) collectAsState.getValue()).message;
             boolean f = startRestartGroup.changed(collectAsState);
             Object k4 = startRestartGroup.rememberedValue();
-            if (f || k4 == a) {
+            if (f || k4 == empty) {
                 k4 = new WalkDialogTriggers(collectAsState, lostReason, null, 0);
                 startRestartGroup.updateRememberedValue(k4);
             }
             // Keyed on both the phase and the message, so a change in either starts WalkDialogTriggers
             // variant 0, which gets the state holder and lostReason.
-            EffectHost.launchedEffect(a3, p7, (Function2) k4, startRestartGroup);
-            final Boolean p8 = ((WalkState) collectAsState.getValue()).needsReset;
+            EffectHost.launchedEffect(phase, message, (Function2) k4, startRestartGroup);
+            final Boolean needsReset = ((WalkState) collectAsState.getValue()).needsReset;
             final boolean f2 = startRestartGroup.changed(collectAsState);
             Object k5 = startRestartGroup.rememberedValue();
-            if (f2 || k5 == a) {
+            if (f2 || k5 == empty) {
                 k5 = new WalkDialogTriggers(collectAsState, lostReason, null, 1);
                 startRestartGroup.updateRememberedValue(k5);
             }
             // Same WalkDialogTriggers class as variant 1, keyed on the nullable Boolean needsReset.
-            EffectHost.launchedEffect((Function2) k5, startRestartGroup, p8);
+            EffectHost.launchedEffect((Function2) k5, startRestartGroup, needsReset);
             // The viewModel check runs on every pass, so each pass reads the same slots. The AlertTask is
             // keyed on the constant Unit.INSTANCE, so its key is the same on every pass.
             final boolean b2 = (($dirty & 0xE) == 0x4 | startRestartGroup.changedInstance(viewModel)) | startRestartGroup.changedInstance(context);
             Object k6 = startRestartGroup.rememberedValue();
-            if (b2 || k6 == a) {
+            if (b2 || k6 == empty) {
                 k6 = new AlertTask(viewModel, context, null, 7);
                 startRestartGroup.updateRememberedValue(k6);
             }
             EffectHost.launchedEffect((Function2) k6, startRestartGroup, Unit.INSTANCE);
-            final Long g0 = ((WalkState) collectAsState.getValue()).pulseAt;
+            final Long pulseAt = ((WalkState) collectAsState.getValue()).pulseAt;
             final boolean f3 = startRestartGroup.changed(collectAsState);
             final boolean n2 = f3 | startRestartGroup.changedInstance(context);
             Object k7 = startRestartGroup.rememberedValue();
-            if (n2 || k7 == a) {
+            if (n2 || k7 == empty) {
                 k7 = new ShareCardWorker(context, collectAsState, null, 3);
                 startRestartGroup.updateRememberedValue(k7);
             }
             // ShareCardWorker variant 3 is keyed on the nullable Long pulseAt and is rebuilt when the
             // state holder or the context reports a change.
-            EffectHost.launchedEffect((Function2) k7, startRestartGroup, g0);
+            EffectHost.launchedEffect((Function2) k7, startRestartGroup, pulseAt);
             final Boolean value = (Boolean) isKeepScreenOn.getValue();
             // A null keep-screen-on value throws here, before its effect is set up.
             value.getClass();
             final boolean h = startRestartGroup.changedInstance(context) | startRestartGroup.changed(isKeepScreenOn);
             Object k8 = startRestartGroup.rememberedValue();
-            if (h || k8 == a) {
+            if (h || k8 == empty) {
                 k8 = new WalkPanelEffects(13, context, isKeepScreenOn);
                 startRestartGroup.updateRememberedValue(k8);
             }
@@ -256,7 +256,7 @@ public abstract class NavigationHintsKt {
             final LifecycleOwner value2 = (LifecycleOwner) startRestartGroup.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             final boolean b3 = (($dirty & 0xE) == 0x4 | startRestartGroup.changedInstance(viewModel)) | startRestartGroup.changedInstance(value2);
             Object k9 = startRestartGroup.rememberedValue();
-            if (b3 || k9 == a) {
+            if (b3 || k9 == empty) {
                 k9 = new WalkPanelEffects(14, value2, viewModel);
                 startRestartGroup.updateRememberedValue(k9);
             }
@@ -266,7 +266,7 @@ public abstract class NavigationHintsKt {
             final boolean f4 = startRestartGroup.changed(collectAsState);
             final boolean b4 = f4 | (($dirty & 0x1C00) == 2048);
             Object k10 = startRestartGroup.rememberedValue();
-            if (b4 || k10 == a) {
+            if (b4 || k10 == empty) {
                 k10 = new WalkPanelBack(onResultOpen, collectAsState, lostReason, 9);
                 startRestartGroup.updateRememberedValue(k10);
             }
@@ -274,15 +274,15 @@ public abstract class NavigationHintsKt {
             // when the state holder reports a change or onResultOpen's slot is 2048.
             CollectionsUtil.backHandler(false, (Provider) k10, startRestartGroup, 0);
             final WalkDialog dialog = (WalkDialog) lostReason.getValue();
-            final int n3;
+            final int dialogCase;
             // No dialog maps to -1; otherwise the ordinal goes through WalkDialogSwitchMap, so the case
             // numbers follow that table, not the ordinal itself.
             if (dialog == null) {
-                n3 = -1;
+                dialogCase = -1;
             } else {
-                n3 = WalkDialogSwitchMap.$SwitchMap$unnamed$WalkDialog[dialog.ordinal()];
+                dialogCase = WalkDialogSwitchMap.$SwitchMap$unnamed$WalkDialog[dialog.ordinal()];
             }
-            switch (n3) {
+            switch (dialogCase) {
                 case -1: {
                     // Every branch opens its own group with startReplaceGroup and closes it, even
                     // when it draws nothing, so the calls stay balanced whichever case runs.
@@ -293,7 +293,7 @@ public abstract class NavigationHintsKt {
                 case 1: {
                     startRestartGroup.startReplaceGroup(-1988572853);
                     Object k11 = startRestartGroup.rememberedValue();
-                    if (k11 == a) {
+                    if (k11 == empty) {
                         // WalkDialogSwitches variant 15 is created only when nothing is stored and has no change
                         // flag, so later passes keep the first one.
                         k11 = new WalkDialogSwitches(lostReason, 15);
@@ -332,7 +332,7 @@ public abstract class NavigationHintsKt {
                         b6 = true;
                     }
                     Object k11 = startRestartGroup.rememberedValue();
-                    if (k11 == a) {
+                    if (k11 == empty) {
                         k11 = new WalkDialogSwitches(lostReason, 16);
                         startRestartGroup.updateRememberedValue(k11);
                     }
@@ -367,7 +367,7 @@ public abstract class NavigationHintsKt {
                     // reports on viewModel, or onResultOpen's slot is 2048.
                     final boolean b7 = (($dirty & 0xE) == 4 | startRestartGroup.changedInstance(viewModel)) | (($dirty & 0x1C00) == 2048);
                     Object k11 = startRestartGroup.rememberedValue();
-                    if (b7 || k11 == a) {
+                    if (b7 || k11 == empty) {
                         k11 = new LocationPromptExit(viewModel, onResultOpen, 3);
                         startRestartGroup.updateRememberedValue(k11);
                     }
@@ -388,13 +388,13 @@ public abstract class NavigationHintsKt {
             // value.
             final WalkState walkState = (WalkState) collectAsState.getValue();
             Object k12 = startRestartGroup.rememberedValue();
-            if (k12 == a) {
+            if (k12 == empty) {
                 k12 = StateFactory.create("");
                 startRestartGroup.updateRememberedValue(k12);
             }
             final MutableState hintText = (MutableState) k12;
             Object k13 = startRestartGroup.rememberedValue();
-            if (k13 == a) {
+            if (k13 == empty) {
                 k13 = StateFactory.create("");
                 startRestartGroup.updateRememberedValue(k13);
             }
@@ -404,7 +404,7 @@ public abstract class NavigationHintsKt {
             final Object[] keys = {walkState.phase, walkState.zone, walkState.pulseAt, walkState.hintTick};
             final boolean h2 = startRestartGroup.changedInstance(walkState);
             Object k14 = startRestartGroup.rememberedValue();
-            if (h2 || k14 == a) {
+            if (h2 || k14 == empty) {
                 k14 = new MultiCaseContinuation(walkState, hintText, previousHint, null);
                 startRestartGroup.updateRememberedValue(k14);
             }
@@ -421,7 +421,7 @@ public abstract class NavigationHintsKt {
             final WindowInsetsHolder insets = StateFactory.windowInsetsHolder(view);
             final boolean b8 = startRestartGroup.changedInstance(insets) | startRestartGroup.changedInstance(view);
             Object k15 = startRestartGroup.rememberedValue();
-            if (b8 || k15 == a) {
+            if (b8 || k15 == empty) {
                 k15 = new WalkPanelEffects(15, insets, view);
                 startRestartGroup.updateRememberedValue(k15);
             }
@@ -478,13 +478,13 @@ public abstract class NavigationHintsKt {
             NodeUpdater.update(modifierSetter, startRestartGroup, headerMaterialized);
             final CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             final TextStyle titleStyle = ((Typography) startRestartGroup.consume(typographyLocal)).getTitleMedium();
-            final long textColor = c.textColor;
-            final long hintColor = c.mutedColor;
+            final long textColor = palette.textColor;
+            final long hintColor = palette.mutedColor;
             // The title uses the titleMedium style and the text colour.
             Dialogs.text("走着瞧", new LayoutWeight(1.0f, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, startRestartGroup, 6, 0, 131064);
             final ChainModifier clipped = Channels.clip(modifier, ComposeBridge.roundedShape(999.0F));
             Object k16 = startRestartGroup.rememberedValue();
-            if (k16 == a) {
+            if (k16 == empty) {
                 k16 = new SemanticsBlock(6);
                 startRestartGroup.updateRememberedValue(k16);
             }
@@ -496,7 +496,7 @@ public abstract class NavigationHintsKt {
             final RoleValue role = new RoleValue(2);
             final boolean f5 = startRestartGroup.changed(isKeepScreenOn);
             Object k17 = startRestartGroup.rememberedValue();
-            if (f5 || k17 == a) {
+            if (f5 || k17 == empty) {
                 k17 = new ValueChangeCallback(isKeepScreenOn, 6);
                 startRestartGroup.updateRememberedValue(k17);
             }
@@ -516,7 +516,7 @@ public abstract class NavigationHintsKt {
             KeyHashUpdater.update(hashCode2, startRestartGroup, keySetter, startRestartGroup);
             NodeUpdater.update(modifierSetter, startRestartGroup, toggleMaterialized);
             final TextStyle labelStyle = ((Typography) startRestartGroup.consume(typographyLocal)).getBodySmall();
-            Dialogs.text("屏幕常亮", null, c.textColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, startRestartGroup, 6, 0, 131066);
+            Dialogs.text("屏幕常亮", null, palette.textColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, startRestartGroup, 6, 0, 131066);
             ComposeBridge.spacer(new SizeModifier(0.0F, 0.0F, 10), startRestartGroup, 0);
             // Shows the flag through its own getValue call.
             LayoutWidgets.toggleSwitch((Boolean) isKeepScreenOn.getValue(), null, false, startRestartGroup, 48, 12);
@@ -540,7 +540,7 @@ public abstract class NavigationHintsKt {
             if (((WalkState) collectAsState.getValue()).needsCalibration) {
                 startRestartGroup.startReplaceGroup(1338187745);
                 ComposeBridge.spacer(SizeModifiers.height(modifier, 8.0F), startRestartGroup, 0);
-                showHintLabel("手机画个 8 字校准一下", c.textColor, startRestartGroup, 6);
+                showHintLabel("手机画个 8 字校准一下", palette.textColor, startRestartGroup, 6);
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(1338304987);
@@ -556,12 +556,12 @@ public abstract class NavigationHintsKt {
                 startRestartGroup.endReplaceGroup();
             }
             // The content area uses LayoutWeight(1.0F, true) combined with fillWidth; WalkPanelContent
-            // gets screenWidthDp, the colours c, picking, currentHint and the state holder.
+            // gets screenWidthDp, the palette, picking, currentHint and the state holder.
             final ChainModifier weighted = new LayoutWeight(1.0F, true);
             final ModifierHolder fillWidth = SizeModifiers.fillWidth;
-            Channels.box(weighted.chain(fillWidth), null, RememberHelpers.rememberComposableLambda(-371562435, new WalkPanelContent(screenWidthDp, c, picking, currentHint, collectAsState), startRestartGroup), startRestartGroup, 3072);
+            Channels.box(weighted.chain(fillWidth), null, RememberHelpers.rememberComposableLambda(-371562435, new WalkPanelContent(screenWidthDp, palette, picking, currentHint, collectAsState), startRestartGroup), startRestartGroup, 3072);
             final TextStyle captionStyle = ((Typography) startRestartGroup.consume(typographyLocal)).getBodySmall();
-            Dialogs.text("看路，别看手机", fillWidth, c.textColor, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, captionStyle,
+            Dialogs.text("看路，别看手机", fillWidth, palette.textColor, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, captionStyle,
                     startRestartGroup, 54, 0, 130040);
             ComposeBridge.spacer(SizeModifiers.height(modifier, 10.0F), startRestartGroup, 0);
             // Bottom row: "change target" and "stop walking" buttons.
@@ -583,14 +583,14 @@ public abstract class NavigationHintsKt {
             final boolean canChange = !picking && ((WalkState) collectAsState.getValue()).currentPlace != null;
             final ChainModifier changeModifier = new LayoutWeight(1.0f, true);
             Object k18 = startRestartGroup.rememberedValue();
-            if (k18 == a) {
+            if (k18 == empty) {
                 // WalkDialogSwitches variants 13 and 14 both capture lostReason and are created only once.
                 k18 = new WalkDialogSwitches(lostReason, 13);
                 startRestartGroup.updateRememberedValue(k18);
             }
             LayoutWidgets.outlinedButton("换一个", (Provider) k18, changeModifier, canChange, startRestartGroup, 54, 0);
             Object k19 = startRestartGroup.rememberedValue();
-            if (k19 == a) {
+            if (k19 == empty) {
                 k19 = new WalkDialogSwitches(lostReason, 14);
                 startRestartGroup.updateRememberedValue(k19);
             }
