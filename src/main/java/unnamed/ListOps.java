@@ -6,6 +6,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
 public final class ListOps {
@@ -14,11 +15,11 @@ public final class ListOps {
         return CollectionsKt.first(list);
     }
 
-    /** Neighbouring elements as ValuePair values: [a, b, c] gives (a, b), (b, c). */
+    /** Neighbouring elements as Pair values: [a, b, c] gives (a, b), (b, c). */
     public static List zipWithNext(List list) {
         ArrayList result = new ArrayList();
         for (int i = 0; i + 1 < list.size(); i++) {
-            result.add(new ValuePair(list.get(i), list.get(i + 1)));
+            result.add(new Pair(list.get(i), list.get(i + 1)));
         }
         return result;
     }

@@ -28,7 +28,9 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
 
 public final class ServiceFactory implements Provider, IdentityProvider {
@@ -119,7 +121,7 @@ public final class ServiceFactory implements Provider, IdentityProvider {
                     Set destructiveVersions = new LinkedHashSet<>();
                     LinkedHashSet migrationsNotRequiredFrom = new LinkedHashSet<>();
                     ArrayList autoMigrationSpecs = new ArrayList<>();
-                    Type klass = new Type(Reflection.getOrCreateKotlinClass(RalvizaDatabase.class));
+                    KClass klass = Reflection.getOrCreateKotlinClass(RalvizaDatabase.class);
                     AutoMigrationSpecType[] typeSpecs = Arrays.copyOf(DaoUtils.emptySpecs, 0);
                     if (typeSpecs.length > 0) {
                         AutoMigrationSpecType first = typeSpecs[0];
@@ -177,7 +179,7 @@ public final class ServiceFactory implements Provider, IdentityProvider {
                     );
 
                     // The generated implementation sits next to the database class as <Name>_Impl.
-                    Class databaseClass = klass.getJavaClass();
+                    Class databaseClass = JvmClassMappingKt.getJavaClass(klass);
                     Package pkg = databaseClass.getPackage();
                     if (pkg != null) {
                         String name = pkg.getName();
@@ -246,7 +248,7 @@ public final class ServiceFactory implements Provider, IdentityProvider {
                     boolean[] usedSpecs = new boolean[size];
                     Iterator specIterator = requiredSpecs.iterator();
                     while (specIterator.hasNext()) {
-                        Type spec = (Type) specIterator.next();
+                        KClass spec = (KClass) specIterator.next();
                         int index = -1;
                         for (int j = specs.size() - 1; j >= 0; j--) {
                             if (spec.isInstance(specs.get(j))) {
@@ -288,8 +290,8 @@ public final class ServiceFactory implements Provider, IdentityProvider {
                     // configured instance is stored in db.typeConverters under the required
                     // converter type. A missing one logs both type names and returns instance.
                     for (Map.Entry entry : (Set<Map.Entry>) requiredConverters.entrySet()) {
-                        Type owner = (Type) entry.getKey();
-                        for (Type converter : (List<Type>) entry.getValue()) {
+                        KClass owner = (KClass) entry.getKey();
+                        for (KClass converter : (List<KClass>) entry.getValue()) {
                             int index = -1;
                             for (int j = converters.size() - 1; j >= 0; j--) {
                                 if (converter.isInstance(converters.get(j))) {

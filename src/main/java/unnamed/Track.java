@@ -10,6 +10,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 
 public final class Track {
     /**
@@ -48,9 +49,9 @@ public final class Track {
             ErrorThrower.noSuchElement();
             return null;
         }
-        double minX = ((Number) ((ValuePair) it.next()).first).doubleValue();
+        double minX = ((Number) ((Pair) it.next()).getFirst()).doubleValue();
         while (it.hasNext()) {
-            minX = Math.min(minX, ((Number) ((ValuePair) it.next()).first).doubleValue());
+            minX = Math.min(minX, ((Number) ((Pair) it.next()).getFirst()).doubleValue());
         }
 
         it = proj.iterator();
@@ -58,9 +59,9 @@ public final class Track {
             ErrorThrower.noSuchElement();
             return null;
         }
-        double maxX = ((Number) ((ValuePair) it.next()).first).doubleValue();
+        double maxX = ((Number) ((Pair) it.next()).getFirst()).doubleValue();
         while (it.hasNext()) {
-            maxX = Math.max(maxX, ((Number) ((ValuePair) it.next()).first).doubleValue());
+            maxX = Math.max(maxX, ((Number) ((Pair) it.next()).getFirst()).doubleValue());
         }
 
         it = proj.iterator();
@@ -68,9 +69,9 @@ public final class Track {
             ErrorThrower.noSuchElement();
             return null;
         }
-        double minY = ((Number) ((ValuePair) it.next()).second).doubleValue();
+        double minY = ((Number) ((Pair) it.next()).getSecond()).doubleValue();
         while (it.hasNext()) {
-            minY = Math.min(minY, ((Number) ((ValuePair) it.next()).second).doubleValue());
+            minY = Math.min(minY, ((Number) ((Pair) it.next()).getSecond()).doubleValue());
         }
 
         it = proj.iterator();
@@ -78,9 +79,9 @@ public final class Track {
             ErrorThrower.noSuchElement();
             return null;
         }
-        double maxY = ((Number) ((ValuePair) it.next()).second).doubleValue();
+        double maxY = ((Number) ((Pair) it.next()).getSecond()).doubleValue();
         while (it.hasNext()) {
-            maxY = Math.max(maxY, ((Number) ((ValuePair) it.next()).second).doubleValue());
+            maxY = Math.max(maxY, ((Number) ((Pair) it.next()).getSecond()).doubleValue());
         }
 
         double width = maxX - minX;
@@ -110,10 +111,10 @@ public final class Track {
         Iterator iterator = proj.iterator();
 
         while (iterator.hasNext()) {
-            ValuePair pair = (ValuePair) iterator.next();
+            Pair pair = (Pair) iterator.next();
 
-            double x = ((Number) pair.first).doubleValue();
-            double y = ((Number) pair.second).doubleValue();
+            double x = ((Number) pair.getFirst()).doubleValue();
+            double y = ((Number) pair.getSecond()).doubleValue();
 
             float nx = MiscUtil.clampFloat((float) (((x - cx) * scale) + 0.5), 0f, 1f);
             // Projected y grows northward while output y grows downward, so the offset is
@@ -127,7 +128,7 @@ public final class Track {
     }
 
     /**
-     * Equirectangular projection about the first point: each point becomes a ValuePair of east and
+     * Equirectangular projection about the first point: each point becomes a Pair of east and
      * north offsets, with longitude differences shrunk by the cosine of the first point's
      * latitude. Needs a non-empty list.
      */
@@ -152,7 +153,7 @@ public final class Track {
             double deltaLat = p.latitude - origin.latitude;
             double x = deltaLon * Math.PI / 180.0 * latCos * earthR;
             double y = deltaLat * Math.PI / 180.0 * earthR;
-            res.add(new ValuePair(x, y));
+            res.add(new Pair(x, y));
         }
 
         return res;
@@ -197,12 +198,12 @@ public final class Track {
             int maxIndex = -1;
 
             for (int i = first + 1; i < last; i++) {
-                ValuePair p0 = (ValuePair) projected.get(i);
-                ValuePair p1 = (ValuePair) projected.get(first);
-                ValuePair p2 = (ValuePair) projected.get(last);
+                Pair p0 = (Pair) projected.get(i);
+                Pair p1 = (Pair) projected.get(first);
+                Pair p2 = (Pair) projected.get(last);
 
-                double dx = ((Number) p2.first).doubleValue() - ((Number) p1.first).doubleValue();
-                double dy = ((Number) p2.second).doubleValue() - ((Number) p1.second).doubleValue();
+                double dx = ((Number) p2.getFirst()).doubleValue() - ((Number) p1.getFirst()).doubleValue();
+                double dy = ((Number) p2.getSecond()).doubleValue() - ((Number) p1.getSecond()).doubleValue();
                 double lengthSq = dx * dx + dy * dy;
                 double dist;
 
@@ -210,23 +211,23 @@ public final class Track {
                 // the straight distance from the first point.
                 if (lengthSq == 0.0) {
                     dist = Math.hypot(
-                            ((Number) p0.first).doubleValue() - ((Number) p1.first).doubleValue(),
-                            ((Number) p0.second).doubleValue() - ((Number) p1.second).doubleValue()
+                            ((Number) p0.getFirst()).doubleValue() - ((Number) p1.getFirst()).doubleValue(),
+                            ((Number) p0.getSecond()).doubleValue() - ((Number) p1.getSecond()).doubleValue()
                     );
                 } else {
-                    double t = ((((Number) p0.first).doubleValue() - ((Number) p1.first).doubleValue()) * dx
-                            + (((Number) p0.second).doubleValue() - ((Number) p1.second).doubleValue()) * dy) / lengthSq;
+                    double t = ((((Number) p0.getFirst()).doubleValue() - ((Number) p1.getFirst()).doubleValue()) * dx
+                            + (((Number) p0.getSecond()).doubleValue() - ((Number) p1.getSecond()).doubleValue()) * dy) / lengthSq;
 
                     // Clamping t measures to the segment, not the infinite line: a point beyond
                     // last, with t of 1.4, is measured to last itself.
                     t = MiscUtil.clampDouble(t, 0.0, 1.0);
 
-                    double projX = ((Number) p1.first).doubleValue() + t * dx;
-                    double projY = ((Number) p1.second).doubleValue() + t * dy;
+                    double projX = ((Number) p1.getFirst()).doubleValue() + t * dx;
+                    double projY = ((Number) p1.getSecond()).doubleValue() + t * dy;
 
                     dist = Math.hypot(
-                            ((Number) p0.first).doubleValue() - projX,
-                            ((Number) p0.second).doubleValue() - projY
+                            ((Number) p0.getFirst()).doubleValue() - projX,
+                            ((Number) p0.getSecond()).doubleValue() - projY
                     );
                 }
 
@@ -277,9 +278,9 @@ public final class Track {
 
         Iterator iterator = ListOps.zipWithNext(points).iterator();
         while (iterator.hasNext()) {
-            ValuePair pair = (ValuePair) iterator.next();
-            TrackPoint from = (TrackPoint) pair.first;
-            TrackPoint to = (TrackPoint) pair.second;
+            Pair pair = (Pair) iterator.next();
+            TrackPoint from = (TrackPoint) pair.getFirst();
+            TrackPoint to = (TrackPoint) pair.getSecond();
 
             GeoPoint g1 = from.position;
             GeoPoint g2 = to.position;
