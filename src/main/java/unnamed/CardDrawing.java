@@ -34,7 +34,7 @@ public final class CardDrawing {
 
     /** An anti-aliased sans-serif text paint; style is a Typeface style (0 normal, 1 bold). */
     public static Paint textPaint(float size, int color, int style) {
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(color);
         paint.setTextSize(size);
         paint.setTypeface(Typeface.create("sans-serif", style));
@@ -68,7 +68,7 @@ public final class CardDrawing {
 
     /** The start: a dot of the given colour with a hole of the inner colour. */
     public static void drawMarker(Canvas canvas, PointF at, float radius, float innerRadius, int color, int innerColor) {
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(color);
         canvas.drawCircle(at.x, at.y, radius, paint);
         paint.setColor(innerColor);
@@ -77,7 +77,7 @@ public final class CardDrawing {
 
     /** The end: a faint disc of the given radius around a solid dot. */
     public static void drawCircleMarker(Canvas canvas, PointF at, float radius, int color) {
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(color);
         paint.setAlpha(60);
         canvas.drawCircle(at.x, at.y, radius, paint);

@@ -11,6 +11,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
 import androidx.compose.animation.core.KeyframesSpec;
@@ -72,7 +73,7 @@ public final class ConverterFactory implements Function1 {
                     if(context.getPackageName().equals(info.activityInfo.packageName)) {
                         result.add(entry);
                     }
-                    else if(info.activityInfo.exported && (info.activityInfo.permission == null || context.checkSelfPermission(info.activityInfo.permission) == 0)) {
+                    else if(info.activityInfo.exported && (info.activityInfo.permission == null || context.checkSelfPermission(info.activityInfo.permission) == PackageManager.PERMISSION_GRANTED)) {
                         result.add(entry);
                     }
                 }

@@ -136,7 +136,7 @@ public final class DeferredAction implements Provider {
           android.content.ClipData clip = ClipData.newPlainText("联系邮箱", email);
           cm.setPrimaryClip(clip);
         }
-        android.widget.Toast.makeText(ctx, "邮箱已复制", 0).show();
+        android.widget.Toast.makeText(ctx, "邮箱已复制", android.widget.Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
       case 5:
         Context context2 = (Context) obj2;

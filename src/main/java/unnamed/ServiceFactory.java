@@ -148,7 +148,7 @@ public final class ServiceFactory implements Provider, IdentityProvider {
                     // Journal mode depends on the device. It uses write-ahead logging when the
                     // service is an ActivityManager and the device is not low-RAM, and TRUNCATE
                     // otherwise, including when the lookup returns something else.
-                    Object systemService = applicationContext.getSystemService("activity");
+                    Object systemService = applicationContext.getSystemService(Context.ACTIVITY_SERVICE);
                     ActivityManager activityManager = systemService instanceof ActivityManager ? (ActivityManager) systemService : null;
                     // One executor serves both query and transaction work. The transaction side is
                     // wrapped in TransactionExecutor further down.

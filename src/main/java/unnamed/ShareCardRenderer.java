@@ -177,8 +177,7 @@ public final class ShareCardRenderer extends SuspendBlock implements Function2<O
                 canvas.drawColor(backgroundColor);
                 // Fixed seed so the paper grain looks the same on every card
                 RandomSource random = RandomFactory.seeded(1515855910);
-                // Paint flag 1 is ANTI_ALIAS_FLAG, used on almost every paint in this method.
-                Paint dotPaint = new Paint(1);
+                Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 dotPaint.setColor(textColor);
                 // Each fine grain dot takes four draws from the generator in the order x, y, size,
                 // alpha; changing that order or the count changes the pattern on every card.
@@ -297,7 +296,7 @@ public final class ShareCardRenderer extends SuspendBlock implements Function2<O
                 path3.close();
                 // All badge fills share a CornerPathEffect of 1.4, which slightly rounds the
                 // polygon corners.
-                Paint shadowPaint = new Paint(1);
+                Paint shadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 shadowPaint.setStyle(Paint.Style.FILL);
                 shadowPaint.setColor(textColor);
                 // The dark theme gets a stronger shadow alpha (70 against 34) so the badge still
@@ -305,15 +304,15 @@ public final class ShareCardRenderer extends SuspendBlock implements Function2<O
                 shadowPaint.setAlpha(dark ? 70 : 34);
                 shadowPaint.setPathEffect(new CornerPathEffect(1.4f));
                 shadowPaint.setShadowLayer(3.0f, 2.0f, 3.0f, dark ? 1711276032 : 858465824);
-                Paint facePaint = new Paint(1);
+                Paint facePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 facePaint.setStyle(Paint.Style.FILL);
                 facePaint.setColor(cardTheme.highlightColor);
                 facePaint.setPathEffect(new CornerPathEffect(1.4f));
-                Paint accentPaint = new Paint(1);
+                Paint accentPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 accentPaint.setStyle(Paint.Style.FILL);
                 accentPaint.setColor(accentColor);
                 accentPaint.setPathEffect(new CornerPathEffect(1.4f));
-                Paint edgePaint = new Paint(1);
+                Paint edgePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 edgePaint.setStyle(Paint.Style.STROKE);
                 edgePaint.setColor(-13949408);
                 edgePaint.setAlpha(46);
@@ -349,7 +348,7 @@ public final class ShareCardRenderer extends SuspendBlock implements Function2<O
                     // selects the sketched curve in the else branch.
                     Path route = CardDrawing.buildPath(pointsRaw, routeBounds);
                     if (route != null) {
-                        Paint routeShadowPaint = new Paint(1);
+                        Paint routeShadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                         routeShadowPaint.setStyle(Paint.Style.STROKE);
                         routeShadowPaint.setColor(-13949408);
                         routeShadowPaint.setAlpha(31);
@@ -362,7 +361,7 @@ public final class ShareCardRenderer extends SuspendBlock implements Function2<O
                         canvas.translate(6.0f, 8.0f);
                         canvas.drawPath(route, routeShadowPaint);
                         canvas.restore();
-                        Paint routePaint = new Paint(1);
+                        Paint routePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                         routePaint.setStyle(Paint.Style.STROKE);
                         routePaint.setColor(accentColor);
                         routePaint.setStrokeWidth(12.0f);
@@ -401,7 +400,7 @@ public final class ShareCardRenderer extends SuspendBlock implements Function2<O
                         Path routeMock = new Path();
                         routeMock.moveTo(bounds2.left + (bounds2.width() * 0.1f), bounds2.centerY() + (bounds2.height() * 0.12f));
                         routeMock.cubicTo(bounds2.left + (bounds2.width() * 0.32f), bounds2.top + (bounds2.height() * 0.1f), bounds2.left + (bounds2.width() * 0.58f), bounds2.bottom - (bounds2.height() * 0.08f), bounds2.right - (bounds2.width() * 0.1f), bounds2.centerY() - (bounds2.height() * 0.12f));
-                        Paint mockPaint = new Paint(1);
+                        Paint mockPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                         mockPaint.setStyle(Paint.Style.STROKE);
                         mockPaint.setColor(accentColor);
                         mockPaint.setAlpha(90);
@@ -417,7 +416,7 @@ public final class ShareCardRenderer extends SuspendBlock implements Function2<O
                     // (80 to width+104), and its height of 36 (185 to 221) fits the 26 px text
                     // with baseline 212.
                     RectF noteHintRect = new RectF(80.0f, 185.0f, noteHintWidth + 80.0f + 24.0f, 221.0f);
-                    Paint hintBackgroundPaint = new Paint(1);
+                    Paint hintBackgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                     hintBackgroundPaint.setColor(backgroundColor);
                     hintBackgroundPaint.setAlpha(216);
                     canvas.drawRoundRect(noteHintRect, 10.0f, 10.0f, hintBackgroundPaint);
@@ -431,10 +430,10 @@ public final class ShareCardRenderer extends SuspendBlock implements Function2<O
                     // The tilt pivot (540, 584) is the center of the frame rect, so the frame
                     // turns in place and does not drift.
                     canvas.rotate(-1.5f, 540.0f, 584.0f);
-                    Paint framePaint = new Paint(1);
+                    Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                     framePaint.setStyle(Paint.Style.FILL);
                     framePaint.setColor(-264468);
-                    Paint frameShadowPaint = new Paint(1);
+                    Paint frameShadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                     frameShadowPaint.setStyle(Paint.Style.FILL);
                     frameShadowPaint.setColor(-264468);
                     frameShadowPaint.setShadowLayer(26.0f, 10.0f, 16.0f, dark ? -1728053248 : 774579744);
@@ -478,9 +477,9 @@ public final class ShareCardRenderer extends SuspendBlock implements Function2<O
                         int offset = (photoHeight - cropHeight) / 2;
                         sourceRect = new Rect(0, offset, photoWidth, cropHeight + offset);
                     }
-                    // Paint flag 3 combines anti-aliasing with bitmap filtering, so scaling the
-                    // crop into the 936×760 area is smoothed.
-                    canvas.drawBitmap(bitmap, sourceRect, photoRect, new Paint(3));
+                    // Anti-aliasing with bitmap filtering, so scaling the crop into the 936×760 area
+                    // is smoothed.
+                    canvas.drawBitmap(bitmap, sourceRect, photoRect, new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
                     canvas.restore();
                     canvas.restore();
                     // Small route card overlapping the photo
@@ -489,14 +488,14 @@ public final class ShareCardRenderer extends SuspendBlock implements Function2<O
                     // 860), in the opposite direction to the photo tilt.
                     canvas.save();
                     canvas.rotate(3.0f, 848.0f, 860.0f);
-                    Paint mapShadowPaint = new Paint(1);
+                    Paint mapShadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                     mapShadowPaint.setStyle(Paint.Style.FILL);
                     mapShadowPaint.setColor(surfaceColor);
                     mapShadowPaint.setShadowLayer(18.0f, 7.0f, 11.0f, dark ? -1728053248 : 858465824);
-                    Paint mapPaint = new Paint(1);
+                    Paint mapPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                     mapPaint.setStyle(Paint.Style.FILL);
                     mapPaint.setColor(surfaceColor);
-                    Paint mapBorderPaint = new Paint(1);
+                    Paint mapBorderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                     mapBorderPaint.setStyle(Paint.Style.STROKE);
                     mapBorderPaint.setColor(cardTheme.outlineColor);
                     mapBorderPaint.setAlpha(52);
@@ -513,7 +512,7 @@ public final class ShareCardRenderer extends SuspendBlock implements Function2<O
                     // When no path can be built, a faint horizontal line through the middle of the
                     // inset area stands in for the route.
                     if (miniRoute != null) {
-                        Paint miniRoutePaint = new Paint(1);
+                        Paint miniRoutePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                         miniRoutePaint.setStyle(Paint.Style.STROKE);
                         miniRoutePaint.setColor(accentColor);
                         miniRoutePaint.setStrokeWidth(7.0f);
@@ -529,7 +528,7 @@ public final class ShareCardRenderer extends SuspendBlock implements Function2<O
                         CardDrawing.drawMarker(canvas, miniStart, 8.0f, 3.5f, cardTheme.accentColor, cardTheme.surfaceColor);
                         CardDrawing.drawCircleMarker(canvas, miniEnd, 13.0f, accentColor);
                     } else {
-                        Paint placeholderPaint = new Paint(1);
+                        Paint placeholderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                         placeholderPaint.setColor(accentColor);
                         placeholderPaint.setAlpha(70);
                         placeholderPaint.setStrokeWidth(6.0f);
@@ -549,7 +548,7 @@ public final class ShareCardRenderer extends SuspendBlock implements Function2<O
                 // The stamp box and its text turn -12 degrees about the box center (918, 218), so
                 // they tilt together.
                 canvas.rotate(-12.0f, cx, cy);
-                Paint stampPaint = new Paint(1);
+                Paint stampPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 stampPaint.setStyle(Paint.Style.STROKE);
                 stampPaint.setColor(accentColor);
                 stampPaint.setAlpha(89);

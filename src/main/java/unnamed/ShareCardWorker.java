@@ -131,9 +131,8 @@ public final class ShareCardWorker extends SuspendBlock implements Function2<Obj
                 // Puts the Uri into ClipData with a fixed label as well as the stream extra, so
                 // the read grant below also covers it.
                 intent.setClipData(ClipData.newRawUri("散步卡片", uri));
-                // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, letting the chosen app read the
-                // shared image.
-                intent.addFlags(1);
+                // Lets the chosen app read the shared image.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 ((Context) receiver).startActivity(Intent.createChooser(intent, "分享散步卡片"));
                 return Unit.INSTANCE;
             default:

@@ -1,5 +1,5 @@
 /*
- * The suspend function whose continuation frame ResumeContinuation2 is: resuming calls it again.
+ * The suspend function whose continuation frame SuspendOwnerContinuation is: resuming calls it again.
  */
 package unnamed;
 

@@ -86,7 +86,7 @@ public final class MainActivity extends RetainedNav {
             Context context = viewGroup.getContext();
             EdgeToEdgeMarkerView edgeToEdgeMarkerViewView = new EdgeToEdgeMarkerView(onSystemBarStateChanged, context);
             edgeToEdgeMarkerViewView.setTag(impl3);
-            edgeToEdgeMarkerViewView.setVisibility(8);
+            edgeToEdgeMarkerViewView.setVisibility(View.GONE);
             edgeToEdgeMarkerViewView.setWillNotDraw(true);
             viewGroup.addView(edgeToEdgeMarkerViewView);
         }

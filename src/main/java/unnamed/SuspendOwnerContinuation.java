@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ResumeContinuation2 extends ContinuationBase {
+public final class SuspendOwnerContinuation extends ContinuationBase {
     public Object input;
     public int label;
     public final SuspendOwner owner;
@@ -19,7 +19,7 @@ public final class ResumeContinuation2 extends ContinuationBase {
         return owner.run(null, this);
     }
 
-    public ResumeContinuation2(SuspendOwner owner, ContinuationBase completion) {
+    public SuspendOwnerContinuation(SuspendOwner owner, ContinuationBase completion) {
         super(completion);
 
         this.owner = owner;
