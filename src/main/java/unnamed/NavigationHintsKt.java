@@ -118,7 +118,7 @@ public abstract class NavigationHintsKt {
             final long color2 = ComposeBridge.withAlpha(color, 0.12f);
             // The color slot moves into the 7168 range for the callee: 32 << 6 = 2048 survives the
             // mask. The text bits shift to 128 or 256 and are masked away.
-            Surfaces.surface(SizeModifiers.fillWidth, ComposeBridge.roundedShape(12.0f), color2, color, RememberHelpers.rememberComposableLambda(1896370671, new TextSlot(text, 2), startRestartGroup2), startRestartGroup2, $dirty << 6 & 7168 | 12582918, 112);
+            Surfaces.surface(SizeModifiers.fillWidth, new ShapeSpec(ComposeBridge.roundedShape(12.0f)), color2, color, RememberHelpers.rememberComposableLambda(1896370671, new TextSlot(text, 2), startRestartGroup2), startRestartGroup2, $dirty << 6 & 7168 | 12582918, 112);
         } else {
             startRestartGroup2.skipToGroupEnd();
         }

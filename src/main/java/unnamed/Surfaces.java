@@ -6,7 +6,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
 
 public final class Surfaces {
 
@@ -14,10 +13,5 @@ public final class Surfaces {
             Composer composer, int changed, int defaults) {
         ComposeBridge.surface(modifier, shape.shape, color, (defaults & 8) != 0 ? ComposeBridge.contentColorFor(color, composer, 0) : contentColor,
                 content, composer, 0);
-    }
-
-    public static void surface(Modifier modifier, Shape shape, long color, long contentColor, Object content,
-            Composer composer, int changed, int defaults) {
-        surface(modifier, new ShapeSpec(shape), color, contentColor, content, composer, changed, defaults);
     }
 }
